@@ -1,0 +1,7 @@
+package com.synefen.platform.components;
+
+/**
+ * 组织层级
+ */
+public class OrganizationLevel {
+}

@@ -1,0 +1,170 @@
+package com.synefen.platform.service.common.impl;
+
+import com.synefen.platform.common.utils.Result;
+import com.synefen.platform.domain.BusinessLog;
+import com.synefen.platform.domain.company.ConfigIndustryDict;
+import com.synefen.platform.domain.system.SysRegion;
+import com.synefen.platform.dto.grant.ConfigBankOutletsDTO;
+import com.synefen.platform.mapper.system.SysConfigMapper;
+import com.synefen.platform.service.common.CommonService;
+import com.synefen.platform.util.http.HuaWeiSmsContent;
+import org.springframework.stereotype.Service;
+
+import javax.annotation.Resource;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 公共服务
+ */
+@Service
+public class CommonServiceImpl implements CommonService {
+
+    @Resource
+    private SysConfigMapper sysConfigMapper;
+
+    @Override
+    public String getSystemConfig(String configKey) {
+        return sysConfigMapper.selectConfigByKey(configKey);
+    }
+
+    @Override
+    public void sendMessageToApp(String title, String content, String receiveUserId, String pushType, Long comId, Long userId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void BunissLogDemo(BusinessLog businessLog) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setConditions(String conditionsId, String sql) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getConditions(String conditionsId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegionById(SysRegion sysRegion) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegionByParentId(SysRegion sysRegion) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegionByLevel(SysRegion sysRegion) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegionAsObj() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegions() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegionList(String parentId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getRegionByName(String name) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getConfigBank(String bankNo) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getConfigBankList() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void sendEmailMessage(String to, String subject, String messages, String attachment) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getConfigDictById(String industryType) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getConfigIndustryDictByComId(ConfigIndustryDict configIndustryDict) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getInstitutionTypeByIndustryType(String industryType) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result getInsProjects() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Map<String, String> getConfigBdp(String configKey) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result deleteRedisByKey(String capRedisKey) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String sendCode(String mobile) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result sendVerificationCode(String mobile) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result verificationCode(String phone, String code) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Result sendBatchSMS(List<Map<String, String>> phoneList, String content) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void sendSMS(HuaWeiSmsContent huaWeiSmsContent) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getComManageHuaweiMeetAccessToken(String clientId, String grantType, String comId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public String getHuaweiMeetIAMTokens(Long comId) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public List<ConfigBankOutletsDTO> getConfigBankOutlets() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package com.synefen.platform.util.file.oss;
+
+/**
+ * OSS文件下载结果
+ */
+public class OSSResultObject {
+}

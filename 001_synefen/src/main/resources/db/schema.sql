@@ -1,0 +1,127 @@
+-- 系统参数配置
+CREATE TABLE IF NOT EXISTS sys_config (
+    configId BIGINT AUTO_INCREMENT PRIMARY KEY,
+    configName VARCHAR(100),
+    configKey VARCHAR(100) NOT NULL UNIQUE,
+    configValue VARCHAR(500)
+);
+
+-- ==== company, org, OBPM, OAuth ====
+CREATE TABLE IF NOT EXISTS per_base_info (
+    perId BIGINT NOT NULL,
+    userId BIGINT,
+    idCardType VARCHAR(255),
+    idCardNo VARCHAR(255),
+    name VARCHAR(255),
+    isIncumbency VARCHAR(255),
+    mobilePhone VARCHAR(255),
+    tlkPerId VARCHAR(255),
+    sex VARCHAR(255),
+    birthDay VARCHAR(255),
+    perType VARCHAR(255),
+    departName VARCHAR(255),
+    comId BIGINT,
+    tlkComId VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (perId)
+);
+CREATE TABLE IF NOT EXISTS per_org_relation (
+    perOrgRelationId BIGINT NOT NULL,
+    orgType VARCHAR(255),
+    orgId BIGINT,
+    perId BIGINT,
+    comId BIGINT,
+    entryDate DATETIME,
+    leaveDate DATETIME,
+    tlkRelationId VARCHAR(255),
+    tlkPerId VARCHAR(255),
+    tlkComId VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (perOrgRelationId)
+);
+CREATE TABLE IF NOT EXISTS com_depart (
+    departId BIGINT NOT NULL,
+    departName VARCHAR(255),
+    seq INT,
+    departTreeCode VARCHAR(255),
+    parentDepartId BIGINT,
+    comId BIGINT,
+    tlkDepartId VARCHAR(255),
+    tlkParentDepartId VARCHAR(255),
+    tlkComId VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (departId)
+);
+CREATE TABLE IF NOT EXISTS com_base_info (
+    comId BIGINT NOT NULL,
+    comTreeCode VARCHAR(255),
+    comName VARCHAR(255),
+    tlkComId VARCHAR(255),
+    authType VARCHAR(255),
+    authStatus VARCHAR(255),
+    authRemark VARCHAR(255),
+    firstAuthTime DATETIME,
+    logoUrl VARCHAR(255),
+    telePhone VARCHAR(255),
+    fax VARCHAR(255),
+    regProvince INT,
+    regCity INT,
+    regArea INT,
+    regAddress VARCHAR(255),
+    regDetailAddress VARCHAR(255),
+    zipCode VARCHAR(255),
+    workProvince INT,
+    workCity INT,
+    workArea INT,
+    workAddress VARCHAR(255),
+    economicType VARCHAR(255),
+    industryType VARCHAR(255),
+    comType VARCHAR(255),
+    institutionType VARCHAR(255),
+    isBranchCom VARCHAR(255),
+    parentComName VARCHAR(255),
+    parentComCerNo VARCHAR(255),
+    parentComRep VARCHAR(255),
+    parentComTel VARCHAR(255),
+    legalRepName VARCHAR(255),
+    nationality VARCHAR(255),
+    legalRepPhone VARCHAR(255),
+    idCardType VARCHAR(255),
+    idCardNo VARCHAR(255),
+    regAmount DECIMAL(20,4),
+    fixedAssets DECIMAL(20,4),
+    annualTurnover DECIMAL(20,4),
+    annualProfitTax DECIMAL(20,4),
+    comCerType VARCHAR(255),
+    comCerNo VARCHAR(255),
+    comCerUrl VARCHAR(255),
+    comSource VARCHAR(255),
+    parentComId BIGINT,
+    comRegId BIGINT,
+    orgAddEventId BIGINT,
+    isInit VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+
+
+-- ==== attendance ====
+
+-- ==== wallet ====
+
+-- ==== grant ====
+
+-- ==== insurance ====
+

@@ -1,0 +1,32 @@
+package com.synefen.platform.common.utils.validator;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+
+/**
+ * {@link DateValue} 的校验器
+ */
+public class DateValueValidator implements ConstraintValidator<DateValue, String> {
+
+    private DateTimeFormatter formatter;
+
+    @Override
+    public void initialize(DateValue constraint) {
+        formatter = DateTimeFormatter.ofPattern(constraint.format());
+    }
+
+    @Override
+    public boolean isValid(String value, ConstraintValidatorContext context) {
+        if (value == null || value.isEmpty()) {
+            return true;
+        }
+        try {
+            formatter.parse(value);
+            return true;
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+    }
+}
