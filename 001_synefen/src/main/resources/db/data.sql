@@ -13,7 +13,11 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 
 -- ==== attendance ====
 
+-- ==== attendance clocks and reports ====
+
 -- ==== wallet ====
+
+-- ==== wallet back office ====
 
 -- ==== grant ====
 

@@ -119,7 +119,11 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 
 -- ==== attendance ====
 
+-- ==== attendance clocks and reports ====
+
 -- ==== wallet ====
+
+-- ==== wallet back office ====
 
 -- ==== grant ====
 
