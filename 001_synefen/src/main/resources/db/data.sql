@@ -20,6 +20,9 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 -- ==== wallet back office ====
 
 -- ==== grant ====
+-- 代发文件、错误文件、回单的本地临时目录（以/结尾）
+INSERT INTO sys_config (configName, configKey, configValue) VALUES ('本地临时文件目录', 'SYS_PIC_PATH', '/tmp/synefen/')
+ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 
 -- ==== insurance ====
 

@@ -126,6 +126,147 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 -- ==== wallet back office ====
 
 -- ==== grant ====
+-- 企业渤海虚拟账户（每企业一条）
+CREATE TABLE IF NOT EXISTS com_bh_account (
+    comId BIGINT NOT NULL,
+    comName VARCHAR(255),
+    comCerType VARCHAR(10),
+    comCerNo VARCHAR(64),
+    comCerUrl VARCHAR(255),
+    legalRepName VARCHAR(64),
+    idCardNo VARCHAR(32),
+    idCardFrontUrl VARCHAR(255),
+    idCardReverseUrl VARCHAR(255),
+    mobilePhone VARCHAR(20),
+    isBhBank VARCHAR(10),
+    bankCode VARCHAR(32),
+    bankOutlets VARCHAR(255),
+    bankNo VARCHAR(32),
+    bankCardNo VARCHAR(32),
+    isOpenSalaryAuth VARCHAR(10),
+    bhVirlAcctNo VARCHAR(64),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+-- 企业渤海代发单
+CREATE TABLE IF NOT EXISTS com_bh_grant_info (
+    comBhGrantId BIGINT NOT NULL,
+    comId BIGINT,
+    grantYears VARCHAR(20),
+    grantType VARCHAR(10),
+    commitStatus VARCHAR(10) NOT NULL DEFAULT '0',
+    sumAmount DECIMAL(20,2) NOT NULL DEFAULT 0,
+    grantCount INT NOT NULL DEFAULT 0,
+    totalSumAmount DECIMAL(20,2),
+    totalGrantCount INT,
+    failSumAmount DECIMAL(20,2),
+    failGrantCount INT,
+    grantDataSource VARCHAR(10),
+    title VARCHAR(255),
+    remark VARCHAR(255),
+    fileName VARCHAR(255),
+    isSyncBankResult VARCHAR(10) NOT NULL DEFAULT '0',
+    bankReceiptFileUrl VARCHAR(500),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comBhGrantId)
+);
+-- 企业渤海代发明细
+CREATE TABLE IF NOT EXISTS com_bh_grant_detail (
+    comBhGrantDetailId BIGINT NOT NULL,
+    comBhGrantId BIGINT,
+    comId BIGINT,
+    perId BIGINT,
+    name VARCHAR(64),
+    idCardNo VARCHAR(32),
+    mobilePhone VARCHAR(20),
+    bankCardNo VARCHAR(32),
+    amount DECIMAL(20,2),
+    grantYears VARCHAR(20),
+    grantStatus VARCHAR(10),
+    remark VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comBhGrantDetailId),
+    KEY (comBhGrantId)
+);
+-- 企业渤海代发操作记录
+CREATE TABLE IF NOT EXISTS com_bh_grant_oper_record (
+    comBhGrantOperRecordId BIGINT NOT NULL,
+    comBhGrantId BIGINT,
+    comId BIGINT,
+    operGrantFuncType VARCHAR(10),
+    operResult VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comBhGrantOperRecordId)
+);
+-- 代发导入临时区（按导入批次校验）
+CREATE TABLE IF NOT EXISTS com_bh_grant_import_temp (
+    tempId BIGINT AUTO_INCREMENT,
+    importBatchId BIGINT NOT NULL,
+    comBhGrantDetailId BIGINT,
+    name VARCHAR(64),
+    idCardNo VARCHAR(64),
+    bankCardNo VARCHAR(64),
+    amount VARCHAR(64),
+    perId BIGINT,
+    comId BIGINT,
+    isValid VARCHAR(10),
+    isSuccess CHAR(1) NOT NULL DEFAULT '1',
+    errorMsg VARCHAR(1000) NOT NULL DEFAULT '',
+    PRIMARY KEY (tempId),
+    KEY (importBatchId)
+);
+-- 线下发放记录
+CREATE TABLE IF NOT EXISTS com_grant_record (
+    comGrantRecordId BIGINT NOT NULL,
+    comGrantId BIGINT,
+    comId BIGINT,
+    grantYears VARCHAR(20),
+    sumAmount DECIMAL(20,2),
+    grantCount INT,
+    grantDate DATETIME,
+    grantMode VARCHAR(10),
+    grantChannel VARCHAR(10),
+    grantOrgName VARCHAR(255),
+    grantVoucherUrl VARCHAR(500),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comGrantRecordId)
+);
+-- 人员联名卡
+CREATE TABLE IF NOT EXISTS per_jointly_card (
+    perId BIGINT NOT NULL,
+    isActive VARCHAR(10),
+    activeTime VARCHAR(32),
+    openCardTime VARCHAR(32),
+    bankCode VARCHAR(32),
+    bankOutlets VARCHAR(255),
+    bankAccountType VARCHAR(10),
+    bankNo VARCHAR(32),
+    bankCardNo VARCHAR(32),
+    bankAccountStatus VARCHAR(10),
+    cancelTime VARCHAR(32),
+    cancelReason VARCHAR(255),
+    comId BIGINT,
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (perId)
+);
 
 -- ==== insurance ====
 

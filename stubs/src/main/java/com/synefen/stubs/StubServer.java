@@ -26,6 +26,7 @@ public final class StubServer {
             // payment platform, wallet banks: /pay/gongshang/, /pay/fbank/
 
             // payment platform, bank virtual accounts: /pay/bohai/
+            server.createContext("/pay/bohai/", new BohaiPayStub());
 
             // TLK token check: /tlk/
 

@@ -1046,6 +1046,7 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 			throw new V5BusinessException("-1", "请选中需要删除的代发记录");
 		}
 
+		Long updateBy = comBhGrantDetail.getUpdateBy();
 		comBhGrantDetail = comBhGrantDetailMapper.getComBhGrantDetailById(comBhGrantDetail.getComBhGrantDetailId());
 
 		if(comBhGrantDetail==null) {
@@ -1056,8 +1057,8 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 		ComBhGrantInfo comBhGrantInfo = comBhGrantInfoMapper.getComBhGrantInfoById(comBhGrantDetail.getComBhGrantId());
 		comBhGrantInfo.setGrantCount(comBhGrantInfo.getGrantCount()-1);
 		comBhGrantInfo.setSumAmount(comBhGrantInfo.getSumAmount().subtract(comBhGrantDetail.getAmount()));
-		comBhGrantInfo.setUpdateBy(comBhGrantDetail.getUpdateBy());
-		comBhGrantInfo.setUpdateTime(comBhGrantDetail.getUpdateTime());
+		comBhGrantInfo.setUpdateBy(updateBy);
+		comBhGrantInfo.setUpdateTime(new Date());
 		comBhGrantInfoMapper.updateComBhGrantInfo(comBhGrantInfo);
 
 		comBhGrantDetailMapper.deleteById(comBhGrantDetail.getComBhGrantDetailId());
@@ -1088,7 +1089,7 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 		String txtTitle = comBhGrantInfo.getSumAmount()+","+comBhGrantInfo.getGrantCount();
 		List<Map<String,Object>> grantDetailList = comBhGrantDetailMapper.getComBhGrantDetailList(dto);
 
-		if(grantDetailList==null) {
+		if(grantDetailList==null || grantDetailList.isEmpty()) {
 			throw new V5BusinessException("-1", "没有发放明细");
 		}
 
@@ -1256,6 +1257,7 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 			comBhGrantInfo.setUpdateBy(dto.getUpdateBy());
 			comBhGrantInfo.setUpdateTime(dto.getUpdateTime());
 			comBhGrantInfo.setCommitStatus("1");
+			comBhGrantInfo.setFileName(dto.getKeyword());
 			comBhGrantInfoMapper.updateComBhGrantInfo(comBhGrantInfo);
 			return Result.success("操作成功！");
 		}
@@ -1358,7 +1360,7 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 					return Result.success(aliUrl);
 				}catch (Exception e) {
 					e.printStackTrace();
-					return Result.success("获取回单文件出错");
+					return Result.fail("获取回单文件出错");
 				}
 			} else {
 				return Result.fail(result.getMsg());
