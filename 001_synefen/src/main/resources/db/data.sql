@@ -3,7 +3,7 @@ INSERT INTO sys_config (configName, configKey, configValue) VALUES
 ('支付平台地址', 'PAYMENT_PLATFORM_URL', 'http://localhost:18080'),
 ('天翎令牌校验地址', 'TLK_URL', 'http://localhost:18080/tlk/check'),
 ('平台标识', 'PLATFORM_SIGN', 'synefen'),
-('系统图片地址', 'SYS_PIC_PATH', 'http://localhost:18080/synefen/pic/'),
+('本地临时文件目录', 'SYS_PIC_PATH', '/tmp/synefen/'),
 ('前端地址', 'WEB_URL', 'http://localhost:8080/'),
 ('平台企业ID', 'PLAT_COMID', '1'),
 ('保险机构编号', 'BLB_INS_NUM', 'BLB001')
@@ -20,9 +20,6 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 -- ==== wallet back office ====
 
 -- ==== grant ====
--- 代发文件、错误文件、回单的本地临时目录（以/结尾）
-INSERT INTO sys_config (configName, configKey, configValue) VALUES ('本地临时文件目录', 'SYS_PIC_PATH', '/tmp/synefen/')
-ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 
 -- ==== insurance ====
 
