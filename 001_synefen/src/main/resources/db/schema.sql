@@ -118,6 +118,169 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 
 
 -- ==== attendance ====
+CREATE TABLE IF NOT EXISTS attend (
+    id BIGINT NOT NULL,
+    attendName VARCHAR(255),
+    active VARCHAR(255),
+    shiftType VARCHAR(255),
+    outLimit VARCHAR(255),
+    clockType VARCHAR(255),
+    face VARCHAR(255),
+    countLimit INT,
+    leaveLimit VARCHAR(255),
+    overRemind VARCHAR(255),
+    sameLimit VARCHAR(255),
+    minUnit VARCHAR(255),
+    clockIn VARCHAR(255),
+    comId BIGINT,
+    deptId BIGINT,
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    isDelete VARCHAR(255),
+    PRIMARY KEY (id)
+);
+-- 新增负责人行不带 id，由库生成
+CREATE TABLE IF NOT EXISTS attend_charge (
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    isDelete VARCHAR(255),
+    attendId BIGINT,
+    perId BIGINT,
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS attend_per (
+    id BIGINT NOT NULL,
+    perId BIGINT,
+    attendId BIGINT,
+    comId BIGINT,
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    isDelete VARCHAR(255),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS attend_address (
+    id BIGINT NOT NULL,
+    attendId BIGINT,
+    address VARCHAR(255),
+    longitude VARCHAR(255),
+    latitude VARCHAR(255),
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    isDelete VARCHAR(255),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS attend_wifi (
+    id BIGINT NOT NULL,
+    isDelete VARCHAR(255),
+    wifiName VARCHAR(255),
+    wifiMac VARCHAR(255),
+    attendId BIGINT,
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS attend_shift (
+    id BIGINT NOT NULL,
+    active VARCHAR(255),
+    shiftType VARCHAR(255),
+    crossDay VARCHAR(255),
+    shiftName VARCHAR(255),
+    startTime VARCHAR(255),
+    endTime VARCHAR(255),
+    shiftHour DOUBLE,
+    needRest VARCHAR(255),
+    restStart VARCHAR(255),
+    restEnd VARCHAR(255),
+    restHour DOUBLE,
+    deptId BIGINT,
+    attendId BIGINT,
+    comId BIGINT,
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    isDelete VARCHAR(255),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS attend_schedul_detail (
+    id BIGINT NOT NULL,
+    schedulId BIGINT,
+    needCalendar VARCHAR(255),
+    calendarId BIGINT,
+    shiftId BIGINT,
+    perId BIGINT,
+    deptId BIGINT,
+    attendId BIGINT,
+    schedulDate VARCHAR(255),
+    startTime VARCHAR(255),
+    endTime VARCHAR(255),
+    needRest VARCHAR(255),
+    restStart VARCHAR(255),
+    restEnd VARCHAR(255),
+    schedulType VARCHAR(255),
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    remark VARCHAR(255),
+    isDelete VARCHAR(255),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS attend_clock (
+    schedulDetailId BIGINT NOT NULL,
+    shiftType VARCHAR(255),
+    clockStart VARCHAR(255),
+    clockEnd VARCHAR(255),
+    leaveEarly INT,
+    lateMin INT,
+    workHour DOUBLE,
+    absenteeism DOUBLE,
+    missCard INT,
+    leaveHour DOUBLE,
+    businessOut DOUBLE,
+    businessTrip DOUBLE,
+    clockSource VARCHAR(255),
+    clockStatus VARCHAR(255),
+    address VARCHAR(255),
+    wifiName VARCHAR(255),
+    reason VARCHAR(255),
+    remark VARCHAR(255),
+    createBy VARCHAR(255),
+    createTime DATETIME,
+    updateBy VARCHAR(255),
+    updateTime DATETIME,
+    isDelete VARCHAR(255),
+    PRIMARY KEY (schedulDetailId)
+);
+-- OA 补卡申请单（userId = per_base_info.tlkPerId，startTime = 补卡时间）
+CREATE TABLE IF NOT EXISTS make_up_card (
+    id VARCHAR(64) NOT NULL,
+    userId VARCHAR(255),
+    cardType VARCHAR(255),
+    startTime DATETIME,
+    stopTime DATETIME,
+    diffTime DOUBLE,
+    state VARCHAR(255),
+    updateBy VARCHAR(255),
+    PRIMARY KEY (id)
+);
 
 -- ==== attendance clocks and reports ====
 

@@ -322,6 +322,7 @@ public class AttendServiceImpl implements AttendService {
             for( AttendShift attendShift : attendDto.getShiftList() ){
                 attendShift.setAttendId( attendDto.getId());  //考勤套ID
                 attendShift.setShiftType( attendDto.getShiftType());  //班次类型
+                attendShift.setComId( attendDto.getComId());
                 // Validation runs after attendId and shiftType are filled in and before the
                 // flexible-shift defaults clear fields, so it checks what the caller sent.
                 attendShiftService.validateData(attendShift);
