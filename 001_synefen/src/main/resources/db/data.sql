@@ -22,4 +22,9 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 -- ==== grant ====
 
 -- ==== insurance ====
+INSERT INTO sys_config (configName, configKey, configValue) VALUES
+('保联保保险平台地址', 'BLB_URL', 'http://localhost:18080/blb'),
+('保联保带出员工人数', 'BLB_INS_NUM', '200'),
+('保险温馨提示图片', 'SYNEFEN_PROMPT_PIC', 'http://localhost:18080/synefen/pic/ins_prompt.png')
+ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 

@@ -128,4 +128,223 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 -- ==== grant ====
 
 -- ==== insurance ====
+-- 企业保单（线上 buyMode 1 / 线下 2）；zbNum：BLB回传的在保人数
+CREATE TABLE IF NOT EXISTS com_ins (
+    comInsId BIGINT NOT NULL,
+    isDelete VARCHAR(1) DEFAULT '0',
+    productName VARCHAR(255),
+    perNum INT,
+    buyTime DATETIME,
+    buyMode VARCHAR(10),
+    effectStartDate DATETIME,
+    effectEndDate DATETIME,
+    insComName VARCHAR(255),
+    perPremiums DECIMAL(20,4),
+    policyNo VARCHAR(255),
+    policyUrl VARCHAR(500),
+    riderUrl VARCHAR(500),
+    comId BIGINT,
+    tlkProjectId VARCHAR(255),
+    insAddEventId BIGINT,
+    blbOrderId VARCHAR(255),
+    blbProductCode VARCHAR(255),
+    isBlbBuy VARCHAR(10),
+    remark VARCHAR(500),
+    authFileUrl VARCHAR(500),
+    zbNum INT,
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comInsId)
+);
+CREATE TABLE IF NOT EXISTS com_ins_gua_project (
+    guaranteeProjectId BIGINT NOT NULL,
+    isDelete VARCHAR(1) DEFAULT '0',
+    guaranteeProject VARCHAR(255),
+    guaranteeAmount VARCHAR(255),
+    seq INT,
+    comInsId BIGINT,
+    comId BIGINT,
+    createBy BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (guaranteeProjectId)
+);
+-- 应保障项目（guaProjectCode 与 BLB 产品 resList 的编码一致，shouldBe 单位万元）
+CREATE TABLE IF NOT EXISTS com_ins_gua_standard (
+    guaProjectCode VARCHAR(50) NOT NULL,
+    guaranteeProject VARCHAR(255),
+    shouldBe DECIMAL(20,4),
+    PRIMARY KEY (guaProjectCode)
+);
+CREATE TABLE IF NOT EXISTS com_online_ins_per (
+    insPerDetailId BIGINT NOT NULL,
+    comInsId BIGINT,
+    comId BIGINT,
+    idCardNo VARCHAR(255),
+    name VARCHAR(255),
+    perId BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (insPerDetailId)
+);
+CREATE TABLE IF NOT EXISTS com_ins_principal (
+    comId BIGINT NOT NULL,
+    perId BIGINT NOT NULL,
+    createBy BIGINT,
+    createTime DATETIME,
+    idCardNo VARCHAR(255),
+    name VARCHAR(255),
+    mobilePhone VARCHAR(255),
+    departName VARCHAR(255),
+    PRIMARY KEY (comId, perId)
+);
+-- 不参保（过滤）人员
+CREATE TABLE IF NOT EXISTS com_ins_filter_per (
+    comId BIGINT NOT NULL,
+    perId BIGINT NOT NULL,
+    createTime DATETIME,
+    PRIMARY KEY (comId, perId)
+);
+CREATE TABLE IF NOT EXISTS com_ins_boot_scheme (
+    comInsBootSchemeId BIGINT NOT NULL,
+    province VARCHAR(50),
+    proCode VARCHAR(50),
+    perNum INT,
+    comId BIGINT,
+    createBy BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (comInsBootSchemeId)
+);
+-- 保险提醒规则与已发消息
+CREATE TABLE IF NOT EXISTS com_ins_rule (
+    comId BIGINT NOT NULL,
+    isSendSysNotice VARCHAR(1),
+    sendCycleType VARCHAR(1),
+    sendTimes INT,
+    weekSend VARCHAR(20),
+    PRIMARY KEY (comId)
+);
+CREATE TABLE IF NOT EXISTS com_ins_msg_history (
+    comId BIGINT,
+    messageType VARCHAR(20),
+    createTime DATETIME
+);
+-- 导入人员临时表、BLB姓名临时表
+CREATE TABLE IF NOT EXISTS temp_batch_ins_per_import (
+    importBatchId BIGINT,
+    number VARCHAR(50),
+    name VARCHAR(255),
+    idCardNo VARCHAR(255),
+    birthday VARCHAR(50),
+    idCardType VARCHAR(10),
+    perType VARCHAR(10),
+    sex VARCHAR(10),
+    mobilePhone VARCHAR(50),
+    isSuccess VARCHAR(1),
+    errorMsg VARCHAR(500)
+);
+CREATE TABLE IF NOT EXISTS temp_ins_per_name (
+    idCardNo VARCHAR(255),
+    name VARCHAR(255)
+);
+-- 临保项目（insureUrl：项目保单文件JSON [{name,path}]）与项目人员
+CREATE TABLE IF NOT EXISTS com_project (
+    tlkProjectId VARCHAR(255) NOT NULL,
+    projectName VARCHAR(255),
+    address VARCHAR(255),
+    startTime DATETIME,
+    endTime DATETIME,
+    comId BIGINT,
+    tlkComId VARCHAR(255),
+    insureUrl TEXT,
+    PRIMARY KEY (tlkProjectId)
+);
+CREATE TABLE IF NOT EXISTS com_project_per (
+    tlkProjectPerId VARCHAR(255) NOT NULL,
+    createTime DATETIME,
+    tlkPerId VARCHAR(255),
+    tlkComId VARCHAR(255),
+    tlkProjectId VARCHAR(255),
+    PRIMARY KEY (tlkProjectPerId)
+);
+-- V5人员（OBPM）：FIELD1 参保标志 0/1，FIELD2 保单号（保险回写）
+CREATE TABLE IF NOT EXISTS OBPM_USER (
+    ID VARCHAR(255) NOT NULL,
+    CALENDAR VARCHAR(255),
+    LEVELS BIGINT,
+    REMARKS VARCHAR(255),
+    SUPERIOR VARCHAR(255),
+    PROXYUSER VARCHAR(255),
+    DEFAULTDEPARTMENT VARCHAR(255),
+    DEFAULTAPPLICATION VARCHAR(255),
+    EMAIL VARCHAR(255),
+    LOGINNO VARCHAR(255),
+    LOGINPWD VARCHAR(255),
+    NAME VARCHAR(255),
+    nameLetter VARCHAR(255),
+    TELEPHONE VARCHAR(255),
+    STATUS BIGINT,
+    DOMAINID VARCHAR(255),
+    ISDOMAINUSER VARCHAR(255),
+    STARTPROXYTIME DATETIME,
+    ENDPROXYTIME DATETIME,
+    USEIM INT,
+    ORDERBYNO BIGINT,
+    LASTMODIFYPASSWORDTIME DATETIME,
+    PASSWORDARRAY VARCHAR(255),
+    LOCKFLAG BIGINT,
+    PUBLICKEY VARCHAR(255),
+    DIMISSION BIGINT,
+    AVATAR VARCHAR(255),
+    favoriteContacts VARCHAR(255),
+    permissionType VARCHAR(255),
+    liaisonOfficer INT,
+    DDUSERID VARCHAR(255),
+    TELEPHONE2 VARCHAR(255),
+    TELEPHONEPUBLIC INT,
+    TELEPHONEPUBLIC2 INT,
+    EMAILPUBLIC INT,
+    USERINFOPUBLIC INT,
+    SIGNS VARCHAR(255),
+    USEHOMEPAGE BIGINT,
+    USERSKIN VARCHAR(255),
+    USERSTYLE VARCHAR(255),
+    PENDINGSTYLE VARCHAR(255),
+    GENERALPAGE VARCHAR(255),
+    CONFIGURE VARCHAR(255),
+    commonOpinion VARCHAR(255),
+    FIELD1 VARCHAR(255),
+    FIELD2 VARCHAR(255),
+    FIELD3 VARCHAR(255),
+    FIELD4 VARCHAR(255),
+    FIELD5 VARCHAR(255),
+    FIELD6 VARCHAR(255),
+    FIELD7 VARCHAR(255),
+    FIELD8 VARCHAR(255),
+    FIELD9 VARCHAR(255),
+    FIELD10 VARCHAR(255),
+    pwdErrorTimes BIGINT,
+    FIELD11 VARCHAR(255),
+    FIELD12 VARCHAR(255),
+    FIELD13 VARCHAR(255),
+    FIELD14 VARCHAR(255),
+    FIELD15 VARCHAR(255),
+    FIELD16 VARCHAR(255),
+    FIELD17 VARCHAR(255),
+    FIELD18 VARCHAR(255),
+    FIELD19 VARCHAR(255),
+    FIELD20 VARCHAR(255),
+    FIELD21 VARCHAR(255),
+    FIELD22 VARCHAR(255),
+    FIELD23 VARCHAR(255),
+    FIELD24 VARCHAR(255),
+    FIELD25 VARCHAR(255),
+    FIELD26 VARCHAR(255),
+    FIELD27 VARCHAR(255),
+    FIELD28 VARCHAR(255),
+    FIELD29 VARCHAR(255),
+    FIELD30 VARCHAR(255),
+    LASTMODIFYTIME DATETIME,
+    PRIMARY KEY (ID)
+);
 

@@ -30,6 +30,7 @@ public final class StubServer {
             // TLK token check: /tlk/
 
             // BLB insurance platform: /blb/
+            server.createContext("/blb/", new BlbStub());
 
             // BBD subsidy platform: /bbd/
 

@@ -240,8 +240,8 @@ public class ComInsServiceImpl implements ComInsService {
             //编辑的时候，验证变更后的保单号
             Integer c_count=comInsMapper.isPolicyNo(dto);
             //验证保单
-            if(c_count!=0){
-                return true;//保单号未做变更，验证通过
+            if(c_count==0){
+                return true;//其他保单未使用该保单号，验证通过
             }
             //保单号做变更，验证新的保单号
             return count==0;
@@ -684,8 +684,8 @@ public class ComInsServiceImpl implements ComInsService {
         if (StringUtils.isEmpty(dto.getOrderId())) {
             throw new BLBSyncDataException("CODE-4001", "订单ID不能为空", null);
         }
-        comInsMapper.deleteComInsByBlbOrderId(dto.getOrderId());
         comOnlineInsPerMapper.delPerByBlbOrderId(dto.getOrderId());
+        comInsMapper.deleteComInsByBlbOrderId(dto.getOrderId());
         return AjaxResult.success("操作成功！", null);
     }
 
@@ -702,7 +702,7 @@ public class ComInsServiceImpl implements ComInsService {
         Integer count = Integer.valueOf(String.valueOf(jsonObject.get("count")));
         List<Map> cnoList = Lists.newArrayList();
         Map map = null;
-        for (int i = 0; i <= count; i++) {
+        for (int i = 0; i < count; i++) {
             String row = String.valueOf(jsonObject.get(i + ""));
             if ("1".equals(row.split("#")[2])) {
                 Map rec = Maps.newHashMap();
@@ -773,7 +773,7 @@ public class ComInsServiceImpl implements ComInsService {
         Map mapIns = list.get(0);
         String comInsId = mapIns.get("comInsId") + "";
         String comId = mapIns.get("comId") + "";
-        for (int i = 0; i <= count; i++) {
+        for (int i = 0; i < count; i++) {
             String row = String.valueOf(jsonObject.get(i + ""));
             if ("1".equals(row.split("#")[2])) {
                 Map rec = Maps.newHashMap();
@@ -871,7 +871,7 @@ public class ComInsServiceImpl implements ComInsService {
                 Double guaShouldBeFee = Double.valueOf(String.valueOf(guaProject.get("shouldBe")));
                 Double guaBlbFee = Double.valueOf(String.valueOf(blbOnlineMap.get(guaShouldBeCode)));
                 if (guaShouldBeFee > guaBlbFee) {
-                    isGuaProjectRight = 1;
+                    isGuaProjectRight = 0;
                     break;
                 }
             }
@@ -1045,13 +1045,13 @@ public class ComInsServiceImpl implements ComInsService {
 
     @Override
     public Result findUninsuredPerList(InsPerDTO dto) throws V5BusinessException {
-        PageHelper.startPage(dto.getPageNumber(), dto.getPageSize());
         if ("-1".equals(dto.getDepartId())) {
             dto.setOrgType("1");
         }
         if (dto.getComId() == null) {
             throw new V5BusinessException("-1", "参数comId不能为空");
         }
+        PageHelper.startPage(dto.getPageNumber(), dto.getPageSize());
         PageInfoUtils pageInfoUtils;
         if ("1".equals(dto.getBusinessType())) {
             List<Map> list = comOnlineInsSignMapper.findUninsuredPerList(dto);
@@ -1351,7 +1351,7 @@ public class ComInsServiceImpl implements ComInsService {
         if(StringUtils.isEmpty(idCards)){
             return Result.fail("未匹配到人员，或未完善身份证信息！");
         }
-        List<Map> cnoList = perBaseInfoMapper.getByComIdAndCardNo(comId, createBy, perIdArr);
+        List<Map> cnoList = perBaseInfoMapper.getByComIdAndCardNo(comId, createBy, idCards.split(","));
         if(cnoList.size() == 0){
             return Result.fail("未匹配到对应人员信息！");
         }
