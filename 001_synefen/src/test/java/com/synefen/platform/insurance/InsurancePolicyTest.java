@@ -133,7 +133,7 @@ class InsurancePolicyTest extends InsTestBase {
         assertEquals("-1", service.saveComInsUnderline(edit).getRetType());
         ComInsDTO longName = offline("C-" + comId, null);
         longName.setProductName("一二三四五六七八九十一二三四五六七八九十一");
-        assertThrows(V5BusinessException.class, () -> service.saveComInsUnderline(longName));
+        assertEquals("保险产品名称不能超过20个字符", assertThrows(V5BusinessException.class, () -> service.saveComInsUnderline(longName)).getMessage());
     }
 
     @Test
@@ -155,7 +155,7 @@ class InsurancePolicyTest extends InsTestBase {
         service.tempBatchInsPerToRelevance(d);
         assertEquals(2, count("SELECT COUNT(*) FROM com_online_ins_per WHERE comInsId = ?", id));
         jdbcTemplate.update("UPDATE com_ins SET perNum = 2 WHERE comInsId = ?", id);
-        assertThrows(V5BusinessException.class, () -> service.tempBatchInsPerToRelevance(d));
+        assertEquals("导入人员数量超出在保人数", assertThrows(V5BusinessException.class, () -> service.tempBatchInsPerToRelevance(d)).getMessage());
     }
 
     @Test
@@ -169,7 +169,7 @@ class InsurancePolicyTest extends InsTestBase {
         d.setComId(comId);
         d.setComInsId(jdbcTemplate.queryForObject("SELECT comInsId FROM com_ins WHERE blbOrderId = ?", Long.class, "ORD-" + comId));
         d.setIdCards(CARDS[1]);
-        assertThrows(V5BusinessException.class, () -> service.addBatchRelevancePer(d));
+        assertEquals("订单不符合关联线下保单条件！", assertThrows(V5BusinessException.class, () -> service.addBatchRelevancePer(d)).getMessage());
     }
 
     @Test
