@@ -25,7 +25,7 @@ abstract class InsTestBase extends StubbedTest {
                 "temp_batch_ins_per_import", "com_project", "com_project_per", "com_ins_gua_standard"}) {
             jdbcTemplate.update("DELETE FROM " + t);
         }
-        comId = System.nanoTime() / 1000;
+        comId = System.currentTimeMillis() * 10;
         jdbcTemplate.update("INSERT INTO com_base_info (comId, comName, comCerNo) VALUES (?, ?, ?)", comId, "测试企业" + comId, "91110000TEST");
     }
 

@@ -226,7 +226,7 @@ class InsurancePolicyTest extends InsTestBase {
     }
 
     @Test
-    void listByDepartmentMinusOneKeepsCompanyLevelStaff() {
+    void listsByDepartmentMinusOneAndByProject() {
         per(0, "1");
         long p1 = per(1, "1");
         jdbcTemplate.update("UPDATE per_org_relation SET orgType = '2', orgId = 77 WHERE perId = ?", p1);
@@ -235,6 +235,15 @@ class InsurancePolicyTest extends InsTestBase {
         List<?> list = rows(service.findUninsuredPerList(q));
         assertEquals(1, list.size());
         assertEquals("员工0", ((Map<?, ?>) list.get(0)).get("name"));
+
+        jdbcTemplate.update("INSERT INTO com_project_per (tlkProjectPerId, tlkPerId, tlkProjectId) VALUES (?, ?, ?)", "PP" + comId, "U" + p1, "P" + comId);
+        q.setDepartId(null);
+        q.setOrgType(null);
+        q.setBusinessType("1");
+        q.setTlkProjectId("P" + comId);
+        list = rows(service.findUninsuredPerList(q));
+        assertEquals(String.valueOf(p1), ((Map<?, ?>) list.get(0)).get("perId"));
+        assertEquals(1, list.size());
     }
 
     interface Export {
