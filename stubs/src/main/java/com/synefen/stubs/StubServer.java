@@ -24,6 +24,10 @@ public final class StubServer {
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.setExecutor(Executors.newCachedThreadPool());
             // payment platform, wallet banks: /pay/gongshang/, /pay/fbank/
+            WalletPayStub walletPay = new WalletPayStub();
+            server.createContext("/pay/gongshang/", walletPay);
+            server.createContext("/pay/fbank/", walletPay);
+            server.createContext("/sms/", new SmsGatewayStub());
 
             // payment platform, bank virtual accounts: /pay/bohai/
 
@@ -32,6 +36,7 @@ public final class StubServer {
             // BLB insurance platform: /blb/
 
             // BBD subsidy platform: /bbd/
+            server.createContext("/bbd/", new BbdStub());
 
             // object store, path style /<bucket>/<key>: every path no other stand-in takes
             server.createContext("/", new ObjectStoreStub());
