@@ -16,6 +16,20 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 -- ==== attendance clocks and reports ====
 
 -- ==== wallet ====
+INSERT INTO sys_config (configName, configKey, configValue) VALUES
+('补贴平台地址', 'BBD_URL', 'http://localhost:18080/bbd'),
+('短信网关地址', 'SMS_GATEWAY_URL', 'http://localhost:18080/sms/send')
+ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
+INSERT INTO com_wallet_process_dict (type, step, stepDesc) VALUES
+('openAccountStepDesc', 1, '填写开户信息'),
+('confirmAccountStepDesc', 2, '上传企业证件'),
+('confirmAccountStepDesc', 3, '银行账户确认'),
+('confirmAccountStepDesc', 4, '开户完成')
+ON DUPLICATE KEY UPDATE stepDesc = VALUES(stepDesc);
+INSERT INTO config_bank (bankCode, bankName) VALUES
+('ICBC', '中国工商银行'), ('ABC', '中国农业银行'), ('BOC', '中国银行'), ('CCB', '中国建设银行'),
+('BCM', '交通银行'), ('CMB', '招商银行'), ('CIB', '兴业银行'), ('PSBC', '中国邮政储蓄银行')
+ON DUPLICATE KEY UPDATE bankName = VALUES(bankName);
 
 -- ==== wallet back office ====
 

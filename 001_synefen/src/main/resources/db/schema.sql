@@ -122,6 +122,174 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 -- ==== attendance clocks and reports ====
 
 -- ==== wallet ====
+CREATE TABLE IF NOT EXISTS com_wallet (
+    comId BIGINT NOT NULL,
+    isCompleteOpen VARCHAR(1),
+    openTime DATETIME,
+    cooperateTreatyUrl VARCHAR(500),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_account (
+    comId BIGINT NOT NULL,
+    comName VARCHAR(255),
+    fmComType VARCHAR(255),
+    comCerType VARCHAR(255),
+    comCerNo VARCHAR(255),
+    comCerUrl VARCHAR(500),
+    contractPhone VARCHAR(255),
+    businessAddress VARCHAR(255),
+    legalRepName VARCHAR(255),
+    idCardType VARCHAR(255),
+    idCardNo VARCHAR(255),
+    legalRepPhone VARCHAR(255),
+    legalRepPlace VARCHAR(255),
+    idCardFrontUrl VARCHAR(500),
+    idCardReverseUrl VARCHAR(500),
+    idCardStartDate VARCHAR(255),
+    idCardEndDate VARCHAR(255),
+    mobilePhone VARCHAR(255),
+    bankCode VARCHAR(255),
+    bankCardNo VARCHAR(255),
+    shareholderInfo TEXT,
+    beneficiaryInfo TEXT,
+    walletAccountNo VARCHAR(255) NOT NULL DEFAULT '0',
+    frozenAmount VARCHAR(255) NOT NULL DEFAULT '0',
+    cardnoGS VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+-- 开户流程步骤字典（按流程类型）与各企业的流程步骤
+CREATE TABLE IF NOT EXISTS com_wallet_process_dict (
+    type VARCHAR(64) NOT NULL,
+    step INT NOT NULL,
+    stepDesc VARCHAR(255),
+    PRIMARY KEY (type, step)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_process (
+    comWalletProcessId BIGINT AUTO_INCREMENT PRIMARY KEY,
+    comId BIGINT NOT NULL,
+    type VARCHAR(64),
+    step INT,
+    stepDesc VARCHAR(255),
+    isComplete VARCHAR(1),
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    UNIQUE KEY (comId, step)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_account_detail (
+    comWalletAccountDetailId BIGINT NOT NULL,
+    comId BIGINT,
+    walletAccountNo VARCHAR(255),
+    tradeDate VARCHAR(255),
+    tradeFlowNo VARCHAR(255),
+    flowNo VARCHAR(255),
+    accountsDealType VARCHAR(255),
+    accountsDealDate VARCHAR(255),
+    amount VARCHAR(255),
+    balance VARCHAR(255),
+    direction VARCHAR(255),
+    handStatus VARCHAR(255),
+    createDate VARCHAR(255),
+    serviceType VARCHAR(255),
+    tradeType VARCHAR(255),
+    accountIn VARCHAR(255),
+    accountOut VARCHAR(255),
+    accountInName VARCHAR(255),
+    accountOutName VARCHAR(255),
+    memo VARCHAR(500),
+    voucherUrl VARCHAR(500),
+    PRIMARY KEY (comWalletAccountDetailId),
+    KEY (flowNo),
+    KEY (tradeFlowNo)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_trade (
+    comWalletTradeId BIGINT NOT NULL,
+    comId BIGINT,
+    amount DECIMAL(20,2),
+    businessPartnerSeq VARCHAR(255),
+    businessCode VARCHAR(255),
+    tradeType VARCHAR(2),
+    tradeStatus VARCHAR(2),
+    comment VARCHAR(500),
+    bankTradeNo VARCHAR(255),
+    errorMsg VARCHAR(500),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comWalletTradeId),
+    KEY (businessPartnerSeq)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_reconciliation (
+    tradeSerialNo VARCHAR(255) NOT NULL,
+    merchantNo VARCHAR(255),
+    tradeDate VARCHAR(8),
+    requestSerialNo VARCHAR(255),
+    tradeAmount DECIMAL(20,2),
+    tradeStatus VARCHAR(255),
+    bankTradeType VARCHAR(255),
+    tradeStartTime VARCHAR(255),
+    tradeEndTime VARCHAR(255),
+    expendAccountNo VARCHAR(255),
+    expendAccountName VARCHAR(255),
+    expendComId BIGINT,
+    expendBankCode VARCHAR(255),
+    incomeAccountNo VARCHAR(255),
+    incomeComId BIGINT,
+    incomeAccountName VARCHAR(255),
+    incomedBankCode VARCHAR(255),
+    incomeCerNo VARCHAR(255),
+    merchantRetain VARCHAR(255),
+    allotAccountInfo VARCHAR(500),
+    allotBenefitInfo VARCHAR(500),
+    remark VARCHAR(500),
+    serviceCharge VARCHAR(255),
+    guaranteeInfo VARCHAR(255),
+    createTime DATETIME,
+    updateTime DATETIME,
+    PRIMARY KEY (tradeSerialNo)
+);
+-- 对账文件导入的临时表
+CREATE TABLE IF NOT EXISTS com_wallet_reconciliation_temp LIKE com_wallet_reconciliation;
+CREATE TABLE IF NOT EXISTS com_subsidy_grant_event (
+    comSubsidyGrantId BIGINT NOT NULL,
+    comId BIGINT,
+    subsidyType VARCHAR(2),
+    subsidyComId BIGINT,
+    batchNo VARCHAR(255),
+    batchName VARCHAR(255),
+    comWalletTradeId BIGINT,
+    createBy BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (comSubsidyGrantId)
+);
+-- 事务处理残留：待（重）执行的方法调用
+CREATE TABLE IF NOT EXISTS com_task_residual (
+    com_task_residual_id BIGINT NOT NULL,
+    method_name VARCHAR(255),
+    annotation VARCHAR(255),
+    class_name VARCHAR(255),
+    param_num INT,
+    param_type_arr VARCHAR(500),
+    param_value_arr TEXT,
+    is_nightly_run VARCHAR(1) DEFAULT '0',
+    createTime DATETIME,
+    PRIMARY KEY (com_task_residual_id)
+);
+-- 银行字典
+CREATE TABLE IF NOT EXISTS config_bank (
+    bankCode VARCHAR(32) NOT NULL,
+    bankName VARCHAR(255),
+    PRIMARY KEY (bankCode)
+);
 
 -- ==== wallet back office ====
 

@@ -22,4 +22,9 @@ public interface ConfigDictMapper {
      * @return
      */
     List<Map> getInsProjects();
+
+    /**
+     * 银行名称
+     */
+    String getConfigBank(String bankCode);
 }

@@ -1,18 +1,25 @@
 package com.synefen.platform.service.common.impl;
 
+import cn.hutool.http.HttpUtil;
+import com.alibaba.fastjson.JSON;
+import com.synefen.platform.common.exception.V5BusinessException;
 import com.synefen.platform.common.utils.Result;
 import com.synefen.platform.domain.BusinessLog;
 import com.synefen.platform.domain.company.ConfigIndustryDict;
 import com.synefen.platform.domain.system.SysRegion;
 import com.synefen.platform.dto.grant.ConfigBankOutletsDTO;
+import com.synefen.platform.mapper.common.ConfigDictMapper;
 import com.synefen.platform.mapper.system.SysConfigMapper;
 import com.synefen.platform.service.common.CommonService;
+import com.synefen.platform.util.constants.SMSConst;
 import com.synefen.platform.util.http.HuaWeiSmsContent;
 import org.springframework.stereotype.Service;
 
 import javax.annotation.Resource;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * 公共服务
@@ -22,6 +29,9 @@ public class CommonServiceImpl implements CommonService {
 
     @Resource
     private SysConfigMapper sysConfigMapper;
+
+    @Resource
+    private ConfigDictMapper configDictMapper;
 
     @Override
     public String getSystemConfig(String configKey) {
@@ -85,7 +95,7 @@ public class CommonServiceImpl implements CommonService {
 
     @Override
     public String getConfigBank(String bankNo) {
-        throw new UnsupportedOperationException();
+        return configDictMapper.getConfigBank(bankNo);
     }
 
     @Override
@@ -130,7 +140,16 @@ public class CommonServiceImpl implements CommonService {
 
     @Override
     public String sendCode(String mobile) {
-        throw new UnsupportedOperationException();
+        // 6位数字验证码，经短信网关（设置 SMS_GATEWAY_URL）发送
+        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        Map<String, Object> form = new HashMap<>();
+        form.put("mobile", mobile);
+        form.put("content", SMSConst.VERIFICATION_CODE.replace("{random}", code));
+        Result result = JSON.parseObject(HttpUtil.post(getSystemConfig("SMS_GATEWAY_URL"), form), Result.class);
+        if (!Result.SUCCESS.equals(result.getRetType())) {
+            throw new V5BusinessException("-1", "短信发送失败：" + result.getMsg());
+        }
+        return code;
     }
 
     @Override
