@@ -1187,7 +1187,7 @@ public class ComWalletServiceImpl implements ComWalletService {
             System.err.println(">>>>>>>>> 企业转账接口comWalletAccountTransfer：" + dto.getBusinessPartnerSeq() + ",交易已提交，请勿重复操作");
             throw new V5BusinessException("-1", "交易已提交，请勿重复操作");
         }
-        int countTrade = comWalletTradeMapper.getComWalletTradeByReq(dto.getBusinessPartnerSeq(), dto.getTradeType());
+        int countTrade = comWalletTradeMapper.getComWalletTradeByReq(dto.getBusinessPartnerSeq(), "03");
         if (countTrade > 0) {
             System.err.println(">>>>>>>>> 企业转账接口comWalletAccountTransfer：" + dto.getBusinessPartnerSeq() + ",交易已完成，请勿重复操作");
             throw new V5BusinessException("-1", "交易已完成，请勿重复操作");
@@ -1222,8 +1222,6 @@ public class ComWalletServiceImpl implements ComWalletService {
         }
         String tradeType = StringUtils.isEmpty(dto.getTradeType()) ? "05" : dto.getTradeType();
         // 04-锁定   05-拨款
-        BigDecimal frozenAmount = extractedLock(Long.parseLong(dto.getOutId()), Long.parseLong(dto.getInId()), dto.getBusinessCode(), tradeType, dto.getAmount());
-        System.err.println(">>>>>>>>> 企业转账接口comWalletAccountTransfer：" + dto.getBusinessPartnerSeq() + ",冻结金额：" + frozenAmount);
 
         Map<Object, Object> p = new HashMap<>();
         ComWalletAccountDTO outAccount;
@@ -1239,6 +1237,8 @@ public class ComWalletServiceImpl implements ComWalletService {
             p.put("outId", getMemberNo(outAccount.getComId() + ""));
             p.put("inId", getMemberNo(inAccount.getComId() + ""));
         }
+        BigDecimal frozenAmount = extractedLock(outAccount.getComId(), inAccount.getComId(), dto.getBusinessCode(), tradeType, dto.getAmount());
+        System.err.println(">>>>>>>>> 企业转账接口comWalletAccountTransfer：" + dto.getBusinessPartnerSeq() + ",冻结金额：" + frozenAmount);
         // 生成订单号
         Long orderId = idWorker.nextId();
         p.put("outName", outAccount.getComName());
@@ -1269,7 +1269,7 @@ public class ComWalletServiceImpl implements ComWalletService {
         comWalletTrade.setCreateTime(DateUtil.date());
         comWalletTrade.setUpdateTime(new Date());
         comWalletTrade.setComment(dto.getComment());
-        comWalletTrade.setComId(Long.parseLong(dto.getOutId()));
+        comWalletTrade.setComId(outAccount.getComId());
         comWalletTrade.setAmount(new BigDecimal(dto.getAmount()));
         comWalletTrade.setTradeType("03");
         if ("0".equals(result.getRetType())) {
@@ -1284,7 +1284,7 @@ public class ComWalletServiceImpl implements ComWalletService {
             comCheckTransferDTO.setInBankCardNo(inAccount.getBankCardNo());
             comTaskResidualAPIService.saveComTaskResidual("checkTransfer", "申请支付完成后的确认支付任务", "com.synefen.platform.service.wallet.ComWalletService", 1, "com.synefen.platform.dto.wallet.ComCheckTransferDTO", JSON.toJSONString(comCheckTransferDTO));
             //更新冻结金额
-            comWalletAccountMapper.updateFrozenAmount(Long.parseLong(dto.getOutId()), frozenAmount.toString());
+            comWalletAccountMapper.updateFrozenAmount(outAccount.getComId(), frozenAmount.toString());
             comWalletTrade.setTradeStatus("1");
             comWalletTradeMapper.insertComWalletTrade(comWalletTrade);
             System.err.println("===>comWalletAccountTransfer.本次转账耗时：" + (System.currentTimeMillis() - startTime) / 1000 + "秒");
@@ -1380,12 +1380,12 @@ public class ComWalletServiceImpl implements ComWalletService {
         }
 
         //防止重复提交
-        boolean redisRepetition = redisUtil.getRedisRepetition(dto.getBusinessPartnerSeq());
+        boolean redisRepetition = redisUtil.getRedisRepetition("sync:" + dto.getBusinessPartnerSeq());
         if (!redisRepetition) {
             throw new V5BusinessException("-1", "交易已提交，请勿重复操作");
         }
 
-        int countTrade = comWalletTradeMapper.getComWalletTradeByReq(dto.getBusinessPartnerSeq(), dto.getTradeType());
+        int countTrade = comWalletTradeMapper.getComWalletTradeByReq(dto.getBusinessPartnerSeq(), "03");
         if (countTrade > 0) {
             throw new V5BusinessException("-1", "交易已完成，请勿重复操作");
         }
@@ -1728,8 +1728,8 @@ public class ComWalletServiceImpl implements ComWalletService {
                                     comWalletReconciliation.setTradeAmount(StringUtils.isEmpty(detailStr[7]) ? BigDecimal.ZERO : new BigDecimal(detailStr[7]));
                                     comWalletReconciliation.setTradeStatus(detailStr[8]);
                                     comWalletReconciliation.setBankTradeType(detailStr[4]);
-                                    comWalletReconciliation.setTradeStartTime(detailStr[0]);
-                                    comWalletReconciliation.setTradeEndTime(detailStr[0]);
+                                    comWalletReconciliation.setTradeStartTime(detailStr[2]);
+                                    comWalletReconciliation.setTradeEndTime(detailStr[3]);
 
                                     String expendAccountNo = detailStr[15];
                                     if (StringUtils.isNotEmpty(detailStr[15])) {
@@ -1874,7 +1874,7 @@ public class ComWalletServiceImpl implements ComWalletService {
                     column = 1500;
                 } else if (i == 4) {
                     column = 5000;
-                } else if (i == 1 || i == 7 || i == 10 || i == 13) {
+                } else if (i == 1 || i == 7 || i == 10) {
                     column = 8000;
                 } else if (i == 6 || i == 9) {
                     column = 10000;
@@ -1950,7 +1950,7 @@ public class ComWalletServiceImpl implements ComWalletService {
             } catch (IOException ignored) {
             }
         }
-        return Result.success("导出对账文件失败");
+        return Result.success("导出对账文件成功");
     }
 
     /**
@@ -2028,7 +2028,7 @@ public class ComWalletServiceImpl implements ComWalletService {
 
     @Override
     public Result sendsubSidyVerificationCode(ComWalletTransferDTO dto) throws V5BusinessException {
-        commonService.sendCode(dto.getMobilePhone());
+        taskCacheService.setActiveCodeSerial(dto.getMobilePhone(), commonService.sendCode(dto.getMobilePhone()));
         return Result.success("短信发送成功");
     }
 
@@ -2109,6 +2109,9 @@ public class ComWalletServiceImpl implements ComWalletService {
             transferDTO.setNeedActiveCode("0");
             transferDTO.setAmount(dto.getLastschriftAmount());
             transferDTO.setComment(dto.getBatchName() + "_保安资格证考务补贴发放_平台服务费");
+            transferDTO.setBusinessCode(dto.getBusinessCode());
+            transferDTO.setBusinessPartnerSeq(dto.getBusinessPartnerSeq() + "_FEE");
+            transferDTO.setTradeType("03");
             transferDTO.setGoodsName("保安资格证考务补贴_平台服务费");
             transferDTO.setGoodsNumber("1");
             transferDTO.setGoodsUnit("批");
@@ -2185,6 +2188,9 @@ public class ComWalletServiceImpl implements ComWalletService {
             transferDTO.setNeedActiveCode("0");
             transferDTO.setAmount(dto.getLastschriftAmount());
             transferDTO.setComment(dto.getBatchName() + "_职业技能培训补贴_平台服务费");
+            transferDTO.setBusinessCode(dto.getBusinessCode());
+            transferDTO.setBusinessPartnerSeq(dto.getBusinessPartnerSeq() + "_FEE");
+            transferDTO.setTradeType("03");
             transferDTO.setGoodsName("职业技能培训补贴_平台服务费");
             transferDTO.setGoodsNumber("1");
             transferDTO.setGoodsUnit("批");
