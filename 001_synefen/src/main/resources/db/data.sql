@@ -23,8 +23,7 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 INSERT INTO com_wallet_process_dict (type, step, stepDesc) VALUES
 ('openAccountStepDesc', 1, '填写开户信息'),
 ('confirmAccountStepDesc', 2, '上传企业证件'),
-('confirmAccountStepDesc', 3, '银行账户确认'),
-('confirmAccountStepDesc', 4, '开户完成')
+('confirmAccountStepDesc', 4, '银行账户确认')
 ON DUPLICATE KEY UPDATE stepDesc = VALUES(stepDesc);
 INSERT INTO config_bank (bankCode, bankName) VALUES
 ('ICBC', '中国工商银行'), ('ABC', '中国农业银行'), ('BOC', '中国银行'), ('CCB', '中国建设银行'),
