@@ -75,7 +75,7 @@ public class WalletPayStub implements HttpHandler {
     public final Map<String, Trade> tradesByBizOrderNo = new LinkedHashMap<>();
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     public final Set<String> unpackedVoucherDays = new HashSet<>();
-    private final AtomicLong seq = new AtomicLong(System.currentTimeMillis() % 1000000L);
+    private final AtomicLong seq = new AtomicLong(System.currentTimeMillis());
 
     @Override
     public synchronized void handle(HttpExchange exchange) throws IOException {

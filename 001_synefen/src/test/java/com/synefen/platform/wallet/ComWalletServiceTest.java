@@ -12,11 +12,9 @@ import com.synefen.platform.dto.wallet.ComCheckTransferDTO;
 import com.synefen.platform.dto.wallet.ComWalletAccountDTO;
 import com.synefen.platform.dto.wallet.ComWalletConsumeLedgerDTO;
 import com.synefen.platform.dto.wallet.ComWalletTransferDTO;
-import com.synefen.platform.service.common.ComTaskResidualAPIService;
 import com.synefen.platform.service.oauth.RedisUtil;
 import com.synefen.platform.util.JwtUtil;
 import com.synefen.platform.util.PageInfoUtils;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -34,14 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ComWalletServiceTest extends WalletTestSupport {
 
     @Autowired
-    ComTaskResidualAPIService residualService;
-    @Autowired
     RedisUtil redisUtil;
-
-    @BeforeEach
-    void clearQueuedTasks() {
-        jdbcTemplate.update("DELETE FROM com_task_residual");
-    }
 
     @Test
     void opensWalletStepByStep() throws Exception {

@@ -9,7 +9,9 @@ import com.synefen.platform.domain.wallet.ComWalletProcess;
 import com.synefen.platform.dto.wallet.ComWalletAccountDTO;
 import com.synefen.platform.dto.wallet.ComWalletTransferDTO;
 import com.synefen.platform.service.cache.TaskCacheService;
+import com.synefen.platform.service.common.ComTaskResidualAPIService;
 import com.synefen.platform.service.wallet.ComWalletService;
+import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import java.math.BigDecimal;
@@ -28,6 +30,13 @@ abstract class WalletTestSupport extends StubbedTest {
     ComWalletService walletService;
     @Autowired
     TaskCacheService taskCacheService;
+    @Autowired
+    ComTaskResidualAPIService residualService;
+
+    @BeforeEach
+    void clearQueuedTasks() {
+        jdbcTemplate.update("DELETE FROM com_task_residual");
+    }
 
     static String seq() {
         return "S" + IDS.incrementAndGet();
