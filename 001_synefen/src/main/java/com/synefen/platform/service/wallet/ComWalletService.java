@@ -99,5 +99,4 @@ public interface ComWalletService {
     Result getYffSubsidyList(ComWalletTransferDTO dto) throws V5BusinessException;
 
     Result getYffSubsidyInfo(ComWalletTransferDTO dto) throws V5BusinessException;
-
 }
