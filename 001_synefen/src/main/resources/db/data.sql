@@ -18,6 +18,10 @@ ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 -- ==== wallet ====
 
 -- ==== wallet back office ====
+INSERT INTO config_bank (bankCode, bankName) VALUES
+('ICBC', '中国工商银行'), ('ABC', '中国农业银行'), ('BOC', '中国银行'), ('CCB', '中国建设银行'),
+('BCM', '交通银行'), ('CMB', '招商银行'), ('PSBC', '中国邮政储蓄银行'), ('CIB', '兴业银行')
+ON DUPLICATE KEY UPDATE bankName = VALUES(bankName);
 
 -- ==== grant ====
 

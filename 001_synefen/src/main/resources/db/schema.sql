@@ -124,6 +124,177 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 -- ==== wallet ====
 
 -- ==== wallet back office ====
+-- 企业钱包账户余额快照（定时任务按企业更新）
+CREATE TABLE IF NOT EXISTS com_wallet_dual_account (
+    comId BIGINT NOT NULL,
+    comName VARCHAR(255),
+    walletAccountNo VARCHAR(255),
+    totalAmount DECIMAL(20,2),
+    availableAmount DECIMAL(20,2),
+    frozenAmount DECIMAL(20,2),
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+-- 平台托底户交易明细
+CREATE TABLE IF NOT EXISTS account_base_record (
+    accountBaseRecordId BIGINT AUTO_INCREMENT,
+    balType VARCHAR(255),
+    reversalTranType VARCHAR(255),
+    tranDesc VARCHAR(255),
+    statusInfo VARCHAR(255),
+    tfrAcctType VARCHAR(255),
+    tranTime VARCHAR(255),
+    reference VARCHAR(255),
+    tfrAcctName VARCHAR(255),
+    ccy VARCHAR(255),
+    previousBalAmt DECIMAL(20,2),
+    othBankCode VARCHAR(255),
+    tradeSerialNo VARCHAR(255),
+    effectDate VARCHAR(255),
+    tranDate VARCHAR(255),
+    tranCode VARCHAR(255),
+    tranType VARCHAR(255),
+    actualBalAmt DECIMAL(20,2),
+    ledgerBal DECIMAL(20,2),
+    reverse VARCHAR(255),
+    tfrAcctNo VARCHAR(255),
+    crDrPrevious VARCHAR(255),
+    postDate VARCHAR(255),
+    crDrMaintInd VARCHAR(255),
+    tradeAmount DECIMAL(20,2),
+    othBankName VARCHAR(255),
+    status VARCHAR(255),
+    PRIMARY KEY (accountBaseRecordId)
+);
+-- 银行字典
+CREATE TABLE IF NOT EXISTS config_bank (
+    bankCode VARCHAR(50) NOT NULL,
+    bankName VARCHAR(255),
+    PRIMARY KEY (bankCode)
+);
+
+-- 钱包表（钱包核心的表合入前）
+CREATE TABLE IF NOT EXISTS com_wallet (
+    comId BIGINT NOT NULL,
+    isCompleteOpen VARCHAR(255),
+    openTime DATETIME,
+    cooperateTreatyUrl VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_account (
+    comId BIGINT NOT NULL,
+    comName VARCHAR(255),
+    fmComType VARCHAR(255),
+    comCerType VARCHAR(255),
+    comCerNo VARCHAR(255),
+    comCerUrl VARCHAR(255),
+    contractPhone VARCHAR(255),
+    businessAddress VARCHAR(255),
+    legalRepName VARCHAR(255),
+    idCardType VARCHAR(255),
+    idCardNo VARCHAR(255),
+    legalRepPhone VARCHAR(255),
+    legalRepPlace VARCHAR(255),
+    idCardFrontUrl VARCHAR(255),
+    idCardReverseUrl VARCHAR(255),
+    idCardStartDate VARCHAR(255),
+    idCardEndDate VARCHAR(255),
+    mobilePhone VARCHAR(255),
+    bankCode VARCHAR(255),
+    bankCardNo VARCHAR(255),
+    shareholderInfo TEXT,
+    beneficiaryInfo TEXT,
+    walletAccountNo VARCHAR(255) DEFAULT '0',
+    frozenAmount VARCHAR(255) NOT NULL DEFAULT '0',
+    cardnoGS VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    updateBy BIGINT,
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_account_detail (
+    comWalletAccountDetailId BIGINT NOT NULL,
+    comId BIGINT,
+    walletAccountNo VARCHAR(255),
+    tradeDate VARCHAR(255),
+    tradeFlowNo VARCHAR(255),
+    flowNo VARCHAR(255),
+    accountsDealType VARCHAR(255),
+    accountsDealDate VARCHAR(255),
+    amount VARCHAR(255),
+    balance VARCHAR(255),
+    direction VARCHAR(255),
+    handStatus VARCHAR(255),
+    createDate VARCHAR(255),
+    serviceType VARCHAR(255),
+    tradeType VARCHAR(255),
+    accountIn VARCHAR(255),
+    accountOut VARCHAR(255),
+    accountInName VARCHAR(255),
+    accountOutName VARCHAR(255),
+    memo VARCHAR(255),
+    voucherUrl VARCHAR(255),
+    createBy BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (comWalletAccountDetailId)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_reconciliation (
+    tradeSerialNo VARCHAR(255) NOT NULL,
+    merchantNo VARCHAR(255),
+    tradeDate VARCHAR(255),
+    requestSerialNo VARCHAR(255),
+    tradeAmount DECIMAL(20,2),
+    tradeStatus VARCHAR(255),
+    bankTradeType VARCHAR(255),
+    tradeStartTime VARCHAR(255),
+    tradeEndTime VARCHAR(255),
+    expendAccountNo VARCHAR(255),
+    expendAccountName VARCHAR(255),
+    expendComId BIGINT,
+    expendBankCode VARCHAR(255),
+    incomeAccountNo VARCHAR(255),
+    incomeComId BIGINT,
+    incomeAccountName VARCHAR(255),
+    incomedBankCode VARCHAR(255),
+    incomeCerNo VARCHAR(255),
+    remark VARCHAR(255),
+    createTime DATETIME,
+    PRIMARY KEY (tradeSerialNo)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_change_event (
+    comWalletChangeEventId BIGINT NOT NULL,
+    comId BIGINT,
+    comWalletChangeType VARCHAR(255),
+    comName VARCHAR(255),
+    walletAccountNo VARCHAR(255),
+    changeProveUrl VARCHAR(255),
+    bankCardUrl VARCHAR(255),
+    approveStatus VARCHAR(255),
+    approveContent VARCHAR(255),
+    approveTime DATETIME,
+    approvePerId BIGINT,
+    createBy BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (comWalletChangeEventId)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_change_detail (
+    comWalletChangeDetailId BIGINT NOT NULL,
+    comWalletChangeEventId BIGINT,
+    changeCode VARCHAR(255),
+    changeCodeCn VARCHAR(255),
+    changeCodeTable VARCHAR(255),
+    tableType VARCHAR(255),
+    changeBeforeInfo VARCHAR(255),
+    changeBeforeShowInfo VARCHAR(255),
+    changeAfterInfo VARCHAR(255),
+    changeAfterShowInfo VARCHAR(255),
+    PRIMARY KEY (comWalletChangeDetailId)
+);
 
 -- ==== grant ====
 

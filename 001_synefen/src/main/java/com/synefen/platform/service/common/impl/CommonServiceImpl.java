@@ -7,6 +7,8 @@ import com.synefen.platform.domain.system.SysRegion;
 import com.synefen.platform.dto.grant.ConfigBankOutletsDTO;
 import com.synefen.platform.mapper.system.SysConfigMapper;
 import com.synefen.platform.service.common.CommonService;
+import com.synefen.platform.service.oauth.RedisUtil;
+import com.synefen.platform.util.constants.PublicConst;
 import com.synefen.platform.util.http.HuaWeiSmsContent;
 import org.springframework.stereotype.Service;
 
@@ -22,6 +24,9 @@ public class CommonServiceImpl implements CommonService {
 
     @Resource
     private SysConfigMapper sysConfigMapper;
+
+    @Resource
+    private RedisUtil redisUtil;
 
     @Override
     public String getSystemConfig(String configKey) {
@@ -40,12 +45,13 @@ public class CommonServiceImpl implements CommonService {
 
     @Override
     public void setConditions(String conditionsId, String sql) {
-        throw new UnsupportedOperationException();
+        redisUtil.putStringCache(PublicConst.REDIS_HEAD + "CONDITIONS:" + conditionsId, sql,
+                (int) (PublicConst.CONDITIONS_TIMEOUT / 1000));
     }
 
     @Override
     public String getConditions(String conditionsId) {
-        throw new UnsupportedOperationException();
+        return redisUtil.getStringCache(PublicConst.REDIS_HEAD + "CONDITIONS:" + conditionsId);
     }
 
     @Override
