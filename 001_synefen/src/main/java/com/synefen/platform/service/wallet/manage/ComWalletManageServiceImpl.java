@@ -679,6 +679,6 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
             }
         }
 
-        return Result.success("导出对账文件失败");
+        return Result.success("导出对账文件成功");
     }
 }
