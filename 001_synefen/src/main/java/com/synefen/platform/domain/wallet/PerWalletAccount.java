@@ -2,8 +2,13 @@ package com.synefen.platform.domain.wallet;
 
 import com.synefen.platform.util.BaseEntity;
 
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
 /**
- * 个人钱包账户（个人钱包管理的映射接口引用；无作业使用其字段）
+ * 个人钱包账户
  */
+@Data
+@EqualsAndHashCode(callSuper = false)
 public class PerWalletAccount extends BaseEntity<PerWalletAccount> {
 }
