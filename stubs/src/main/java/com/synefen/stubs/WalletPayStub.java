@@ -29,7 +29,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * (ledger and held funds), pending transfers, trades (withdrawals, transfers, splits, deposits)
  * with their statement lines, SMS codes, the days whose vouchers were unpacked.
  * Money enters a wallet only by {@code POST /pay/gongshang/account/deposit} (form fields
- * walletAccountNo, amount: a bank transfer from outside, no token), as recharge is suspended.
+ * walletAccountNo, amount, optional value date "yyyy-MM-dd HH:mm:ss": a bank transfer from
+ * outside, no token), as recharge is suspended. Deposits and withdrawals pass through the
+ * platform's own base account, whose history /pay/fbank/account/base/record/query pages.
  */
 public class WalletPayStub implements HttpHandler {
 
@@ -89,6 +91,9 @@ public class WalletPayStub implements HttpHandler {
             }
             Trade t = trade("入金", null, acc, new BigDecimal(form.get("amount")), null);
             t.inAccountNo = acc.walletAccountNo;
+            if (form.get("date") != null) {
+                t.start = t.end = parse(form.get("date"));
+            }
             settle(t, "1");
             StubHttp.ok(exchange, "成功", data("tradeFlowNo", t.serialNo));
             return;
@@ -204,7 +209,7 @@ public class WalletPayStub implements HttpHandler {
                 StubHttp.ok(exchange, "成功", new JSONObject());
                 return;
             case "account/trade/voucher": {
-                Trade t = tradesBy(p.getString("tradeFlowNo"));
+                Trade t = tradesBy(p.getString(p.containsKey("tradeFlowNo") ? "tradeFlowNo" : "bizOrderNo"));
                 if (t == null) {
                     StubHttp.fail(exchange, "交易不存在");
                     return;
@@ -222,6 +227,23 @@ public class WalletPayStub implements HttpHandler {
                 StubHttp.ok(exchange, "成功", data("base_content", voucher(t)));
                 return;
             }
+            case "com/union/bind": {
+                Account acc = member(exchange, p.getString("comId"));
+                if (acc == null) {
+                    return;
+                }
+                if (!String.valueOf(acc.bankCardNo).equals(p.getString("oldBankCardNo")) || p.getString("newBankCardNo") == null) {
+                    StubHttp.fail(exchange, "原绑定银行卡不符或新卡号为空");
+                    return;
+                }
+                acc.bankCardNo = p.getString("newBankCardNo");
+                acc.bankCode = p.getString("newBankCode");
+                StubHttp.ok(exchange, "成功", data("acct", acc.bankCardNo));
+                return;
+            }
+            case "account/base/record/query":
+                baseRecords(exchange, p);
+                return;
             case "account/check/file":
                 StubHttp.ok(exchange, "成功", data("content", checkFile(p.getString("date"))));
                 return;
@@ -333,7 +355,7 @@ public class WalletPayStub implements HttpHandler {
     /** Completes a trade: debits the payer, credits the payee, one statement line each. */
     private void settle(Trade t, String status) {
         t.status = status;
-        t.end = new Date();
+        t.end = t.end == null ? new Date() : t.end;
         String outNo = t.out == null ? t.in.bankCardNo : t.out.walletAccountNo;
         String[] codes = "入金".equals(t.type) ? new String[]{"101001", "30"} : "提现".equals(t.type)
                 ? new String[]{"101003", "2"} : "担保支付".equals(t.type) ? new String[]{"101002", "3"} : new String[]{"800001", "25"};
@@ -370,7 +392,7 @@ public class WalletPayStub implements HttpHandler {
 
     private Trade tradesBy(String serialNo) {
         for (Trade t : tradesByBizOrderNo.values()) {
-            if (t.serialNo.equals(serialNo) && t.end != null) {
+            if ((t.serialNo.equals(serialNo) || t.bizOrderNo.equals(serialNo)) && t.end != null) {
                 return t;
             }
         }
@@ -415,6 +437,79 @@ public class WalletPayStub implements HttpHandler {
             file.append(String.join("|", f)).append('\n');
         }
         return file.toString();
+    }
+
+    /**
+     * The platform base account's history (deposits credited from the company's card, withdrawals
+     * debited to it) over startDate..endDate (yyyy-MM-dd), one page; total_rows counts this page.
+     */
+    private void baseRecords(HttpExchange exchange, JSONObject p) throws IOException {
+        List<Trade> done = new ArrayList<>();
+        for (Trade t : tradesByBizOrderNo.values()) {
+            if (t.end != null && ("入金".equals(t.type) || "提现".equals(t.type))) {
+                done.add(t);
+            }
+        }
+        done.sort((a, b) -> a.end.compareTo(b.end));
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        BigDecimal balance = BigDecimal.ZERO;
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Trade t : done) {
+            boolean credit = "入金".equals(t.type);
+            Account com = credit ? t.in : t.out;
+            BigDecimal previous = balance;
+            balance = credit ? balance.add(t.amount) : balance.subtract(t.amount);
+            String date = day.format(t.end);
+            if (date.compareTo(p.getString("startDate")) < 0 || date.compareTo(p.getString("endDate")) > 0) {
+                continue;
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("bal_type", "CA");
+            r.put("reversal_tran_type", "");
+            r.put("tran_desc", t.type);
+            r.put("status_info", "正常");
+            r.put("tfr_acct_type", "对公账户");
+            r.put("tran_time", new SimpleDateFormat("HH:mm:ss").format(t.end));
+            r.put("reference", t.bizOrderNo);
+            r.put("tfr_acct_name", com.comName);
+            r.put("ccy", "CNY");
+            r.put("previous_bal_amt", money(previous));
+            r.put("oth_bank_code", com.bankCode);
+            r.put("seq_no", t.serialNo);
+            r.put("effect_date", date);
+            r.put("tran_date", date);
+            r.put("tran_code", credit ? "101001" : "101003");
+            r.put("tran_type", credit ? "入金" : "出金");
+            r.put("actual_bal_amt", money(balance));
+            r.put("ledger_bal", money(balance));
+            r.put("reverse", "N");
+            r.put("tfr_acct_no", credit ? com.bankCardNo : t.inAccountNo);
+            r.put("cr_dr_previous", previous.signum() < 0 ? "D" : "C");
+            r.put("post_date", date);
+            r.put("cr_dr_maint_ind", credit ? "C" : "D");
+            r.put("tran_amt", money(t.amount));
+            r.put("oth_bank_name", com.bankCode + "银行");
+            r.put("status", "0");
+            hits.add(r);
+        }
+        int size = Integer.parseInt(p.getString("pageSize"));
+        int from = Math.min(hits.size(), (Integer.parseInt(p.getString("pageNumber")) - 1) * size);
+        List<Map<String, Object>> page = hits.subList(from, Math.min(hits.size(), from + size));
+        if (page.isEmpty()) {
+            StubHttp.fail(exchange, "查询无返回记录");
+            return;
+        }
+        JSONObject d = data("total_rows", page.size());
+        d.put("tran_hist_detail", new JSONArray(new ArrayList<>(page)));
+        StubHttp.ok(exchange, "成功", d);
+    }
+
+    private static Date parse(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     /** A small PDF receipt of the trade, base64. */

@@ -219,16 +219,16 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
         if(recordlist.size() > 0){
             for ( Map<String, Object> record: recordlist) {
                 Map<String, Object> m = new HashMap<>();
-                m.put("trade_date", record.get("trade_date").toString().substring(0, record.get("trade_date").toString().length()-2));
+                m.put("trade_date", record.get("trade_date").toString().substring(0, record.get("trade_date").toString().length()-3));
                 m.put("trade_flow_no", record.get("trade_flow_no"));
                 m.put("flow_no", record.get("flow_no"));
                 m.put("accounts_deal_type", PaymentServiceConst.getAccountDealType(record.get("accounts_deal_type").toString()));
-                m.put("accounts_deal_date", record.get("accounts_deal_date").toString().substring(0, record.get("accounts_deal_date").toString().length()-2));
+                m.put("accounts_deal_date", record.get("accounts_deal_date").toString().substring(0, record.get("accounts_deal_date").toString().length()-3));
                 m.put("amount", record.get("amount"));
                 m.put("balance", record.get("balance"));
                 m.put("direction", PaymentServiceConst.getDirection(record.get("direction").toString()));
                 m.put("hand_status", PaymentServiceConst.getHandStatus(record.get("hand_status").toString()));
-                m.put("create_date", record.get("create_date").toString().substring(0, record.get("create_date").toString().length()-2));
+                m.put("create_date", record.get("create_date").toString().substring(0, record.get("create_date").toString().length()-3));
                 m.put("serviceType", PaymentServiceConst.getServiceType(record.get("service_code").toString()));
                 m.put("trade_type", PaymentServiceConst.getTradeType(record.get("trade_type").toString()));
                 m.put("account_in", StringUtils.isEmpty(record.get("account_in").toString())?"-":record.get("account_in"));
