@@ -44,8 +44,8 @@ class ComWalletManageServiceTest extends StubbedTest {
         jdbcTemplate.update("INSERT INTO com_wallet_account_detail (comWalletAccountDetailId, comId, walletAccountNo, tradeDate, tradeFlowNo, amount)"
                 + " VALUES (?, ?, 'W9100001', '2026-03-02 10:00:00', 'TF-1', '12.50')", COM, COM);
         jdbcTemplate.update("INSERT INTO com_wallet_reconciliation (tradeSerialNo, tradeDate, tradeAmount, tradeStatus, expendComId, expendAccountName,"
-                + " expendBankCode, incomeComId, incomeAccountName) VALUES ('R9100001', '20260302', 100.00, '1', ?, '测试保安公司', 'ICBC', ?, '测试物业公司'),"
-                + " ('R9100002', '20260303', 30.00, '2', ?, '测试保安公司', 'ICBC', ?, '测试物业公司')", COM, OTHER, COM, OTHER);
+                + " expendBankCode, incomeComId, incomeAccountName) VALUES ('R9100001', '20260302', 100.00, '交易成功', ?, '测试保安公司', 'ICBC', ?, '测试物业公司'),"
+                + " ('R9100002', '20260303', 30.00, '交易失败', ?, '测试保安公司', 'ICBC', ?, '测试物业公司')", COM, OTHER, COM, OTHER);
         jdbcTemplate.update("INSERT INTO com_wallet_change_event (comWalletChangeEventId, comId, comWalletChangeType, comName, approveStatus, createTime)"
                 + " VALUES (?, ?, '1', '测试保安公司', '0', NOW())", EVENT, COM);
         jdbcTemplate.update("INSERT INTO com_wallet_change_detail (comWalletChangeDetailId, comWalletChangeEventId, changeCode, changeCodeCn,"

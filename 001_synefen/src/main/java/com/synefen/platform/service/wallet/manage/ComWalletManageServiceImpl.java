@@ -584,7 +584,7 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
                     column = 1500;
                 } else if (i==4) {
                     column = 5000;
-                } else if (i==1 || i==7 || i==10 || i==13) {
+                } else if (i==1 || i==7 || i==10) {
                     column = 8000;
                 } else if (i==6 || i==9) {
                     column = 10000;
