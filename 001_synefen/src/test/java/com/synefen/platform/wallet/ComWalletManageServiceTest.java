@@ -2,7 +2,6 @@ package com.synefen.platform.wallet;
 
 import com.synefen.platform.StubbedTest;
 import com.synefen.platform.common.exception.V5BusinessException;
-import com.synefen.platform.common.utils.Result;
 import com.synefen.platform.domain.wallet.ComWalletAccount;
 import com.synefen.platform.domain.wallet.ComWalletChangeEvent;
 import com.synefen.platform.dto.SearchParamDTO;
@@ -36,6 +35,8 @@ class ComWalletManageServiceTest extends StubbedTest {
         jdbcTemplate.update("DELETE FROM com_wallet_reconciliation WHERE expendComId = ? OR incomeComId = ?", COM, COM);
         jdbcTemplate.update("DELETE FROM com_wallet_change_detail WHERE comWalletChangeEventId = ?", EVENT);
         jdbcTemplate.update("DELETE FROM com_wallet_change_event WHERE comWalletChangeEventId = ?", EVENT);
+        jdbcTemplate.update("DELETE FROM account_base_record WHERE tradeSerialNo = 'BR9100001'");
+        jdbcTemplate.update("INSERT INTO account_base_record (tradeSerialNo, tranDate, tradeAmount) VALUES ('BR9100001', '2026-03-02', 8.00)");
         jdbcTemplate.update("INSERT INTO com_wallet_account (comId, comName, mobilePhone, bankCode, bankCardNo, walletAccountNo, createTime)"
                 + " VALUES (?, '测试保安公司', '13800000001', 'ICBC', '6222000011112222', 'W9100001', NOW())", COM);
         jdbcTemplate.update("INSERT INTO com_wallet_account (comId, comName, mobilePhone, bankCode, bankCardNo, walletAccountNo, createTime)"
@@ -79,7 +80,9 @@ class ComWalletManageServiceTest extends StubbedTest {
         List<Map<String, Object>> approvals = service.pageComWalletApproveList(search(COM));
         assertEquals("银行卡变更", approvals.get(0).get("typeName"));
         assertEquals("审批中", approvals.get(0).get("statusName"));
-        assertNotNull(service.pageAccountBaseRecord(new SearchParamDTO()));
+        SearchParamDTO base = new SearchParamDTO();
+        base.setTradeFlowNo("BR9100001");
+        assertEquals("2026-03-02", service.pageAccountBaseRecord(base).get(0).get("tranDate"));
     }
 
     @Test
