@@ -455,6 +455,78 @@ CREATE TABLE IF NOT EXISTS config_bank (
 );
 
 -- ==== wallet back office ====
+-- 企业钱包账户余额快照（定时任务按企业更新）
+CREATE TABLE IF NOT EXISTS com_wallet_dual_account (
+    comId BIGINT NOT NULL,
+    comName VARCHAR(255),
+    walletAccountNo VARCHAR(255),
+    totalAmount DECIMAL(20,2),
+    availableAmount DECIMAL(20,2),
+    frozenAmount DECIMAL(20,2),
+    updateTime DATETIME,
+    PRIMARY KEY (comId)
+);
+-- 平台托底户交易明细
+CREATE TABLE IF NOT EXISTS account_base_record (
+    accountBaseRecordId BIGINT AUTO_INCREMENT,
+    balType VARCHAR(255),
+    reversalTranType VARCHAR(255),
+    tranDesc VARCHAR(255),
+    statusInfo VARCHAR(255),
+    tfrAcctType VARCHAR(255),
+    tranTime VARCHAR(255),
+    reference VARCHAR(255),
+    tfrAcctName VARCHAR(255),
+    ccy VARCHAR(255),
+    previousBalAmt DECIMAL(20,2),
+    othBankCode VARCHAR(255),
+    tradeSerialNo VARCHAR(255),
+    effectDate VARCHAR(255),
+    tranDate VARCHAR(255),
+    tranCode VARCHAR(255),
+    tranType VARCHAR(255),
+    actualBalAmt DECIMAL(20,2),
+    ledgerBal DECIMAL(20,2),
+    reverse VARCHAR(255),
+    tfrAcctNo VARCHAR(255),
+    crDrPrevious VARCHAR(255),
+    postDate VARCHAR(255),
+    crDrMaintInd VARCHAR(255),
+    tradeAmount DECIMAL(20,2),
+    othBankName VARCHAR(255),
+    status VARCHAR(255),
+    PRIMARY KEY (accountBaseRecordId)
+);
+-- 企业钱包信息变更审批：变更事件与变更明细
+CREATE TABLE IF NOT EXISTS com_wallet_change_event (
+    comWalletChangeEventId BIGINT NOT NULL,
+    comId BIGINT,
+    comWalletChangeType VARCHAR(255),
+    comName VARCHAR(255),
+    walletAccountNo VARCHAR(255),
+    changeProveUrl VARCHAR(255),
+    bankCardUrl VARCHAR(255),
+    approveStatus VARCHAR(255),
+    approveContent VARCHAR(255),
+    approveTime DATETIME,
+    approvePerId BIGINT,
+    createBy BIGINT,
+    createTime DATETIME,
+    PRIMARY KEY (comWalletChangeEventId)
+);
+CREATE TABLE IF NOT EXISTS com_wallet_change_detail (
+    comWalletChangeDetailId BIGINT NOT NULL,
+    comWalletChangeEventId BIGINT,
+    changeCode VARCHAR(255),
+    changeCodeCn VARCHAR(255),
+    changeCodeTable VARCHAR(255),
+    tableType VARCHAR(255),
+    changeBeforeInfo VARCHAR(255),
+    changeBeforeShowInfo VARCHAR(255),
+    changeAfterInfo VARCHAR(255),
+    changeAfterShowInfo VARCHAR(255),
+    PRIMARY KEY (comWalletChangeDetailId)
+);
 
 -- ==== grant ====
 -- 企业渤海虚拟账户（每企业一条）
