@@ -28,6 +28,7 @@ public final class StubServer {
             // payment platform, bank virtual accounts: /pay/bohai/
 
             // TLK token check: /tlk/
+            server.createContext("/tlk/", new TlkStub());
 
             // BLB insurance platform: /blb/
 

@@ -45,6 +45,6 @@ public class AccessToken implements Serializable {
     /** 剩余有效秒数 */
     public long currentTokenExpiredSeconds() {
         long left = createTime.getTime() + tokenExpiredSeconds * 1000L - System.currentTimeMillis();
-        return Math.max(left / 1000, 0);
+        return left <= 0 ? 0 : (left + 999) / 1000;
     }
 }
