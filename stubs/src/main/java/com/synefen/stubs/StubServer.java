@@ -33,6 +33,7 @@ public final class StubServer {
             server.createContext("/pay/bohai/", new BohaiPayStub());
 
             // TLK token check: /tlk/
+            server.createContext("/tlk/", new TlkStub());
 
             // BLB insurance platform: /blb/
             server.createContext("/blb/", new BlbStub());
