@@ -120,6 +120,120 @@ CREATE TABLE IF NOT EXISTS com_base_info (
 -- ==== attendance ====
 
 -- ==== attendance clocks and reports ====
+CREATE TABLE IF NOT EXISTS attend_clock_detail (
+    id BIGINT NOT NULL,
+    schedulDetailId BIGINT,
+    clockTime DATETIME,
+    address VARCHAR(255),
+    wifiName VARCHAR(255),
+    reason VARCHAR(255),
+    remark VARCHAR(500),
+    isDelete VARCHAR(1) DEFAULT '0',
+    createBy VARCHAR(64),
+    createTime DATETIME,
+    updateBy VARCHAR(64),
+    updateTime DATETIME,
+    PRIMARY KEY (id),
+    KEY (schedulDetailId)
+);
+-- 日报 reportDate yyyy-MM-dd，月报 yyyy-MM；id 为空时由库生成
+CREATE TABLE IF NOT EXISTS attend_report (
+    id BIGINT NOT NULL AUTO_INCREMENT,
+    perId BIGINT,
+    deptId BIGINT,
+    comId BIGINT,
+    reportDate VARCHAR(10),
+    minShiftType VARCHAR(2),
+    maxShiftType VARCHAR(2),
+    attendReportType VARCHAR(2),
+    attendResultStatus VARCHAR(2),
+    shiftHour DOUBLE,
+    workHour DOUBLE,
+    shiftNum INT,
+    workNum INT,
+    workCount INT,
+    restCount INT,
+    absenteeism DOUBLE,
+    leaveEarly INT,
+    leaveEarlyCount INT,
+    lateMin INT,
+    lateCount INT,
+    missCard INT,
+    leaveHour DOUBLE,
+    businessOut DOUBLE,
+    overtime DOUBLE,
+    businessTrip DOUBLE,
+    remark VARCHAR(500),
+    isDelete VARCHAR(1) DEFAULT '0',
+    createBy VARCHAR(64),
+    createTime DATETIME,
+    updateBy VARCHAR(64),
+    updateTime DATETIME,
+    PRIMARY KEY (id),
+    UNIQUE KEY (perId, reportDate)
+);
+CREATE TABLE IF NOT EXISTS attend_leave (
+    id BIGINT NOT NULL,
+    isDelete VARCHAR(1) DEFAULT '0',
+    oaLeaveId VARCHAR(64),
+    perId BIGINT,
+    deptId BIGINT,
+    comId BIGINT,
+    schedulDetailId BIGINT,
+    leaveDate VARCHAR(10),
+    leaveType VARCHAR(2),
+    leaveHour DOUBLE,
+    createBy VARCHAR(64),
+    createTime DATETIME,
+    updateBy VARCHAR(64),
+    updateTime DATETIME,
+    PRIMARY KEY (id),
+    UNIQUE KEY (oaLeaveId, schedulDetailId)
+);
+-- OA 表单：请假、出差、公出、加班（userId 为 OA 用户ID，即 per_base_info.tlkPerId；diffTime 小时）
+CREATE TABLE IF NOT EXISTS leave_application (
+    id VARCHAR(64) NOT NULL,
+    userId VARCHAR(64),
+    startTime DATETIME,
+    stopTime DATETIME,
+    diffTime DOUBLE,
+    state VARCHAR(64),
+    leaveType VARCHAR(2),
+    updateBy VARCHAR(64),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS business_travel (
+    id VARCHAR(64) NOT NULL,
+    userId VARCHAR(64),
+    startTime DATETIME,
+    stopTime DATETIME,
+    diffTime DOUBLE,
+    state VARCHAR(64),
+    traveltype VARCHAR(64),
+    updateBy VARCHAR(64),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS public_release (
+    id VARCHAR(64) NOT NULL,
+    userId VARCHAR(64),
+    startTime DATETIME,
+    stopTime DATETIME,
+    diffTime DOUBLE,
+    state VARCHAR(64),
+    updateBy VARCHAR(64),
+    PRIMARY KEY (id)
+);
+CREATE TABLE IF NOT EXISTS work_overtime (
+    id VARCHAR(64) NOT NULL,
+    userId VARCHAR(64),
+    startTime DATETIME,
+    stopTime DATETIME,
+    diffTime DOUBLE,
+    state VARCHAR(64),
+    overtimeType VARCHAR(64),
+    updateBy VARCHAR(64),
+    PRIMARY KEY (id)
+);
 
 -- ==== wallet ====
 

@@ -710,7 +710,7 @@ public class AttendReportTask {
         if (startTime != null && endTime != null) {
             Double restHour = 0D;
             //刨除休息时长
-            if (needRest && restStart != null && restEnd != null) {
+            if (needRest && restStart != null && restEnd != null && restStart.before(restEnd)) {
                 restHour = DateUtils.minDiff(restStart, restEnd);
             }
             result = DateUtils.minDiff(startTime, endTime) - restHour;

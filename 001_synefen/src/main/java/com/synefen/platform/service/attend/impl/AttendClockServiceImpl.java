@@ -186,7 +186,7 @@ public class AttendClockServiceImpl implements AttendClockService {
                             // Example: end 18:00, rest 12:00-13:00, clock-out 12:30 gives 300
                             // minutes early.
                             startTime = restEnd;
-                        } else if (endTime.getTime() <= restStart.getTime()) {
+                        } else if (startTime.getTime() <= restStart.getTime()) {
                             //实际休息时间
                             actualRestMinu = restMinu;
                         }
