@@ -33,6 +33,11 @@ class AttendReportTaskTest extends AttendClockTestBase {
         long absent = person();
         long absentDetail = dayShift(absent, shift, y);
         long unfinished = schedule(person(), shift, day(0), minutesFromNow(-60), minutesFromNow(120), false);
+        form("work_overtime", late, y + " 18:00", y + " 19:00", 1);
+        long out = person();
+        dayShift(out, shift, y);
+        form("public_release", out, y + " 09:00", y + " 12:00", 3);
+        form("business_travel", out, y + " 13:00", y + " 18:00", 5);
         long resting = person();
         form("work_overtime", resting, y + " 19:00", y + " 21:00", 2);
 
@@ -41,7 +46,8 @@ class AttendReportTaskTest extends AttendClockTestBase {
         Map<String, Object> report = report(late, y);
         assertEquals(1.5, report.get("leaveHour"));
         assertEquals(0, report.get("lateMin"));
-        assertEquals(6.5, report.get("workHour"));
+        assertEquals(7.5, report.get("workHour"));
+        assertEquals(1.0, report.get("overtime"));
         assertEquals("1", report.get("attendResultStatus"));
         assertEquals(1, report.get("workCount"));
         assertEquals(1.5, jdbc.queryForObject("SELECT leaveHour FROM attend_leave WHERE oaLeaveId = ? AND schedulDetailId = ?",
@@ -51,6 +57,12 @@ class AttendReportTaskTest extends AttendClockTestBase {
         assertEquals(8.0, report.get("absenteeism"));
         assertEquals(2, report.get("missCard"));
         assertEquals("0", report.get("attendResultStatus"));
+        report = report(out, y);
+        assertEquals(3.0, report.get("businessOut"));
+        assertEquals(5.0, report.get("businessTrip"));
+        assertEquals(0.0, report.get("absenteeism"));
+        assertEquals(8.0, report.get("workHour"));
+        assertEquals("1", report.get("attendResultStatus"));
         assertEquals(0, count("SELECT COUNT(*) FROM attend_clock WHERE schedulDetailId = ?", unfinished));
         assertEquals(2.0, report(resting, y).get("overtime"));
         assertEquals(2.0, report(resting, y).get("workHour"));
@@ -58,7 +70,7 @@ class AttendReportTaskTest extends AttendClockTestBase {
         // a rerun of the day updates the same leave row
         task.manualCreateDayReport(y);
         assertEquals(1, count("SELECT COUNT(*) FROM attend_leave WHERE oaLeaveId = ?", leaveId));
-        assertEquals(6.5, report(late, y).get("workHour"));
+        assertEquals(7.5, report(late, y).get("workHour"));
     }
 
     @Test
