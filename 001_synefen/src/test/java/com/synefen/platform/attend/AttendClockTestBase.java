@@ -1,10 +1,6 @@
 package com.synefen.platform.attend;
 
 import com.synefen.platform.PlatformApplication;
-import org.apache.ibatis.builder.xml.XMLMapperBuilder;
-import org.apache.ibatis.session.Configuration;
-import org.apache.ibatis.session.SqlSessionFactory;
-import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -28,24 +24,6 @@ abstract class AttendClockTestBase {
 
     @Autowired
     JdbcTemplate jdbc;
-    @Autowired
-    SqlSessionFactory sqlSessionFactory;
-
-    /**
-     * The look-ups by OA user id that the OA hook calls come with the company area (branch area-oauth);
-     * until that branch is merged they are loaded here from src/test/resources/attend.
-     */
-    @BeforeEach
-    void companyLookups() {
-        Configuration configuration = sqlSessionFactory.getConfiguration();
-        for (String name : new String[]{"PerBaseInfoMapper.selectPerBaseInfoByTlkId", "PerOrgRelationMapper.selectPerOrgRelationByTlkId"}) {
-            if (!configuration.hasStatement("com.synefen.platform.mapper.company." + name)) {
-                String resource = "attend/" + name.substring(0, name.indexOf("Mapper")) + "ByTlkId.xml";
-                new XMLMapperBuilder(getClass().getClassLoader().getResourceAsStream(resource), configuration, resource,
-                        configuration.getSqlFragments()).parse();
-            }
-        }
-    }
 
     long id() {
         return SEQ.incrementAndGet();
