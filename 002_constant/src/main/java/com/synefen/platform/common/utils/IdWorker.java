@@ -3,7 +3,7 @@ package com.synefen.platform.common.utils;
 import org.springframework.stereotype.Component;
 
 /**
- * 雪花算法 ID 生成器：41 位毫秒时间戳 + 10 位机器号 + 12 位序列。
+ * 雪花算法 ID 生成器：41 位毫秒时间戳 + 10 位机器号（单机，为 0）+ 12 位序列。
  * 状态为静态共享，Spring 单例与 new 出来的实例不会生成重复 ID。
  */
 @Component
@@ -17,19 +17,6 @@ public class IdWorker {
 
     private static long lastTimestamp = -1L;
     private static long sequence = 0L;
-
-    private final long workerId;
-
-    public IdWorker() {
-        this(0L);
-    }
-
-    public IdWorker(long workerId) {
-        if (workerId < 0 || workerId > ~(-1L << WORKER_BITS)) {
-            throw new IllegalArgumentException("workerId out of range: " + workerId);
-        }
-        this.workerId = workerId;
-    }
 
     public long nextId() {
         synchronized (IdWorker.class) {
@@ -46,7 +33,7 @@ public class IdWorker {
                 sequence = 0L;
             }
             lastTimestamp = timestamp;
-            return ((timestamp - EPOCH) << (WORKER_BITS + SEQUENCE_BITS)) | (workerId << SEQUENCE_BITS) | sequence;
+            return ((timestamp - EPOCH) << (WORKER_BITS + SEQUENCE_BITS)) | sequence;
         }
     }
 }
