@@ -19,6 +19,7 @@ import org.springframework.mock.web.MockMultipartFile;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -31,8 +32,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** Issue 13: BLB links, the Redis hand-off, preservation, BLB callbacks, imports, prompts, maintenance, reports. */
 class InsuranceBlbTest extends InsTestBase {
 
-    static final String CHILD = "110101201501010070";
-    static final String OUTSIDER = "110101199001010058";
+    static final String ADULT = LocalDate.now().minusYears(30).toString();
 
     String order() {
         return "ORD-" + comId;
@@ -101,12 +101,12 @@ class InsuranceBlbTest extends InsTestBase {
     void handOffThroughRedisIsReadOnce() {
         long p0 = per(0, "1");
         long p1 = per(1, "1");
-        orderIssued(null, CARDS[0]);
+        orderIssued(null, cards[0]);
         ComInsDTO d = dto();
         d.setPerIds(p0 + "," + p1);
         d.setCacheId(cacheId(service.getOnlineInsBlbPreservationLink(d)));
         List<?> onOrder = (List<?>) service.findPerIdsByCacheId(d).getData();
-        assertEquals(CARDS[0], ((InsPreservationDetailVo) onOrder.get(0)).getId_card());
+        assertEquals(cards[0], ((InsPreservationDetailVo) onOrder.get(0)).getId_card());
         assertEquals(1, onOrder.size());
         assertEquals("CODE-9900", service.findPerIdsByCacheId(d).getCode());
 
@@ -117,7 +117,7 @@ class InsuranceBlbTest extends InsTestBase {
         assertEquals("-1", service.findCompnayAndPersonByCacheId(d).getRetType());
 
         jdbcTemplate.update("INSERT INTO com_project (tlkProjectId, projectName, address, startTime) VALUES (?, '展会', '会展中心', NOW())", "P" + comId);
-        jdbcTemplate.update("INSERT INTO temp_batch_ins_per_import (importBatchId, name, idCardNo, isSuccess) VALUES (?, '临时工', ?, '1')", comId, OUTSIDER);
+        jdbcTemplate.update("INSERT INTO temp_batch_ins_per_import (importBatchId, name, idCardNo, isSuccess) VALUES (?, '临时工', ?, '1')", comId, outsider);
         d.setBusinessType("1");
         d.setTlkProjectId("P" + comId);
         d.setImportBatchId(String.valueOf(comId));
@@ -125,7 +125,7 @@ class InsuranceBlbTest extends InsTestBase {
         assertTrue(d.getCacheId().startsWith("LBBX-"));
         list = (List<?>) service.findCompnayAndPersonByCacheId(d).getData();
         assertEquals("展会", ((BLBComInfoDTO) list.get(0)).getProject_name());
-        assertEquals(OUTSIDER, ((BLBComInfoDTO) list.get(1)).getId_card());
+        assertEquals(outsider, ((BLBComInfoDTO) list.get(1)).getId_card());
 
         assertEquals(3, ((List<?>) service.findCompnayAndPersonByUserid(d).getData()).size());
     }
@@ -134,24 +134,24 @@ class InsuranceBlbTest extends InsTestBase {
     void preservationThroughBlbAndItsCallback() {
         per(0, "1");
         long p1 = per(1, "1");
-        orderIssued(null, CARDS[0]);
+        orderIssued(null, cards[0]);
         ComInsDTO d = dto();
         d.setPerIds(String.valueOf(p1));
         assertEquals("CODE-0000", preserved(service.saveInsBlbAddPreservationService(d)).getCode());
-        assertEquals(1, onPolicy(CARDS[1]));
+        assertEquals(1, onPolicy(cards[1]));
         assertEquals("1", insured(p1));
         assertEquals(2, count("SELECT perNum FROM com_ins WHERE blbOrderId = ?", order()));
 
         preserved(service.saveInsBlbMinusPreservationService(d));
-        assertEquals(0, onPolicy(CARDS[1]));
+        assertEquals(0, onPolicy(cards[1]));
         assertEquals("0", insured(p1));
 
-        jdbcTemplate.update("INSERT INTO temp_batch_ins_per_import (importBatchId, name, idCardNo, isSuccess) VALUES (?, '临时工', ?, '1')", comId, OUTSIDER);
+        jdbcTemplate.update("INSERT INTO temp_batch_ins_per_import (importBatchId, name, idCardNo, isSuccess) VALUES (?, '临时工', ?, '1')", comId, outsider);
         d.setImportBatchId(String.valueOf(comId));
         preserved(service.tempBatchInsPerToAddPreservationService(d));
-        d.setInsPerDetailIds(jdbcTemplate.queryForObject("SELECT insPerDetailId FROM com_online_ins_per WHERE idCardNo = ?", String.class, OUTSIDER));
+        d.setInsPerDetailIds(jdbcTemplate.queryForObject("SELECT insPerDetailId FROM com_online_ins_per WHERE idCardNo = ?", String.class, outsider));
         preserved(service.saveInsBlbMinusPreservationByNotIncluded(d));
-        assertEquals(0, onPolicy(OUTSIDER));
+        assertEquals(0, onPolicy(outsider));
     }
 
     @Test
@@ -159,7 +159,7 @@ class InsuranceBlbTest extends InsTestBase {
         long p0 = per(0, "1");
         jdbcTemplate.update("INSERT INTO com_project (tlkProjectId, projectName) VALUES (?, ?)", "P" + comId, "项目" + comId);
         jdbcTemplate.update("INSERT INTO com_project_per (tlkProjectPerId, tlkPerId, tlkProjectId) VALUES (?, ?, ?)", "PP" + comId, "U" + p0, "P" + comId);
-        assertEquals("CODE-0000", orderIssued("项目" + comId, CARDS[0]).getCode());
+        assertEquals("CODE-0000", orderIssued("项目" + comId, cards[0]).getCode());
         assertEquals("1", insured(p0));
         assertEquals("ON-" + comId + ".pdf", JSON.parseArray(jdbcTemplate.queryForObject("SELECT insureUrl FROM com_project WHERE tlkProjectId = ?",
                 String.class, "P" + comId)).getJSONObject(0).getString("name"));
@@ -174,16 +174,16 @@ class InsuranceBlbTest extends InsTestBase {
         service.savePolicyUrl(d);
         assertEquals(1, count("SELECT COUNT(*) FROM com_ins WHERE policyUrl = 'http://localhost/new.pdf' AND blbOrderId = ?", order()));
         service.deletePolicy(d);
-        assertEquals(0, onPolicy(CARDS[0]) + count("SELECT COUNT(*) FROM com_ins WHERE blbOrderId = ?", order()));
+        assertEquals(0, onPolicy(cards[0]) + count("SELECT COUNT(*) FROM com_ins WHERE blbOrderId = ?", order()));
 
         jdbcTemplate.update("INSERT INTO com_ins (comInsId, comId, policyNo, buyMode) VALUES (?, ?, ?, '2')", comId, comId, "OFF-" + comId);
         d.setComId(comId);
         d.setPolicyNo("OFF-" + comId);
-        d.setUserList("[{\"idCardNo\":\"" + CARDS[1] + "\",\"name\":\"员工1\"},{\"idCardNo\":\"" + CARDS[2] + "\",\"name\":\"员工2\"}]");
+        d.setUserList("[{\"idCardNo\":\"" + cards[1] + "\",\"name\":\"员工1\"},{\"idCardNo\":\"" + cards[2] + "\",\"name\":\"员工2\"}]");
         service.saveOfflineOrderPerson(d);
-        d.setCardList("{\"count\":2,\"0\":\"" + CARDS[1] + "#员工1#2\",\"1\":\"" + CARDS[3] + "#员工3#1\"}");
+        d.setCardList("{\"count\":2,\"0\":\"" + cards[1] + "#员工1#2\",\"1\":\"" + cards[3] + "#员工3#1\"}");
         service.saveOfflinePerservationInfo(d);
-        assertEquals(List.of(CARDS[2], CARDS[3]), jdbcTemplate.queryForList("SELECT idCardNo FROM com_online_ins_per WHERE comInsId = ? ORDER BY idCardNo", String.class, comId));
+        assertEquals(List.of(cards[2], cards[3]), jdbcTemplate.queryForList("SELECT idCardNo FROM com_online_ins_per WHERE comInsId = ? ORDER BY idCardNo", String.class, comId));
         assertEquals(2, count("SELECT perNum FROM com_ins WHERE comInsId = ?", comId));
 
         assertEquals("CODE-0000", service.sendInsUnpaidMsg(d).getCode());
@@ -194,13 +194,13 @@ class InsuranceBlbTest extends InsTestBase {
     void callbackForUnknownOrderAndBadFlag() {
         BLBAPIDTO d = new BLBAPIDTO();
         d.setOrder_no("NO-SUCH-" + comId);
-        d.setCardList("{\"count\":1,\"0\":\"" + CARDS[0] + "#x#1\"}");
+        d.setCardList("{\"count\":1,\"0\":\"" + cards[0] + "#x#1\"}");
         assertEquals("CODE-9001", service.savePerservationInfo(d).getCode());
-        orderIssued(null, CARDS[0]);
+        orderIssued(null, cards[0]);
         d.setOrder_no(order());
-        d.setCardList("{\"count\":1,\"0\":\"" + CARDS[1] + "#x#3\"}");
+        d.setCardList("{\"count\":1,\"0\":\"" + cards[1] + "#x#3\"}");
         assertEquals("CODE-9002", assertThrows(BLBSyncDataException.class, () -> service.savePerservationInfo(d)).getCode());
-        assertEquals(0, onPolicy(CARDS[1]));
+        assertEquals(0, onPolicy(cards[1]));
     }
 
     static MockMultipartFile xls(String[]... rows) throws Exception {
@@ -227,24 +227,24 @@ class InsuranceBlbTest extends InsTestBase {
     void excelImportsValidateRowsAndExportErrors() throws Exception {
         long p0 = per(0, "1");
         per(1, "1");
-        MockMultipartFile file = xls(new String[]{"员工1", CARDS[1], "1990-01-01"}, new String[]{"孩子", CHILD, "2015-01-01"},
-                new String[]{"外人", OUTSIDER, "1990-01-01"});
+        MockMultipartFile file = xls(new String[]{"员工1", cards[1], ADULT}, new String[]{"孩子", child, LocalDate.now().minusYears(10).toString()},
+                new String[]{"外人", outsider, ADULT});
         Map<?, ?> res = (Map<?, ?>) service.batchUploadInsPer(comId, comId, file).getData();
         assertEquals("1/2", res.get("successCount") + "/" + res.get("errCount"));
-        assertTrue(jdbcTemplate.queryForObject("SELECT errorMsg FROM temp_batch_ins_per_import WHERE idCardNo = ?", String.class, CHILD).startsWith("年龄不符合投保条件"));
+        assertTrue(jdbcTemplate.queryForObject("SELECT errorMsg FROM temp_batch_ins_per_import WHERE idCardNo = ?", String.class, child).startsWith("年龄不符合投保条件"));
 
         MockHttpServletResponse response = new MockHttpServletResponse();
         service.downErrInsPer(String.valueOf(comId), response);
         assertEquals(3, new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray())).getSheetAt(0).getPhysicalNumberOfRows());
 
         jdbcTemplate.update("INSERT INTO com_project_per (tlkProjectPerId, tlkPerId, tlkProjectId) VALUES (?, ?, ?)", "PP" + comId, "U" + p0, "P" + comId);
-        res = (Map<?, ?>) service.batchUploadInsPer("P" + comId, comId, comId, xls(new String[]{"员工0", CARDS[0], "1990-01-01"},
-                new String[]{"员工1", CARDS[1], "1990-01-01"})).getData();
+        res = (Map<?, ?>) service.batchUploadInsPer("P" + comId, comId, comId, xls(new String[]{"员工0", cards[0], ADULT},
+                new String[]{"员工1", cards[1], ADULT})).getData();
         assertEquals("1/1", res.get("successCount") + "/" + res.get("errCount"));
 
-        orderIssued(null, CARDS[0]);
-        res = (Map<?, ?>) service.minusBatchUploadInsPer(comId, comId, xls(new String[]{"员工0", CARDS[0], "1990-01-01"},
-                new String[]{"员工1", CARDS[1], "1990-01-01"})).getData();
+        orderIssued(null, cards[0]);
+        res = (Map<?, ?>) service.minusBatchUploadInsPer(comId, comId, xls(new String[]{"员工0", cards[0], ADULT},
+                new String[]{"员工1", cards[1], ADULT})).getData();
         assertEquals("1/1", res.get("successCount") + "/" + res.get("errCount"));
         assertEquals(order(), ((Map<?, ?>) ((List<?>) res.get("minusInsList")).get(0)).get("blbOrderId"));
     }
@@ -255,8 +255,11 @@ class InsuranceBlbTest extends InsTestBase {
         assertEquals("0", ((Map<?, ?>) service.promptInitEnterpriseIns(d).getData()).get("isIns"));
         long p0 = per(0, "1");
         long p1 = per(1, "1");
-        orderIssued(null, CARDS[0]);
-        jdbcTemplate.update("INSERT INTO com_ins_gua_standard (guaProjectCode, guaranteeProject, shouldBe) VALUES ('SW', '意外身故', 60)");
+        orderIssued(null, cards[0]);
+        jdbcTemplate.update("REPLACE INTO com_ins_gua_standard (guaProjectCode, guaranteeProject, shouldBe) VALUES ('SW', '意外身故', 60)");
+        // the policy's own item meets the standard; BLB's product covers 50 (万元) only, so the items are still wrong
+        jdbcTemplate.update("INSERT INTO com_ins_gua_project (guaranteeProjectId, comInsId, comId, guaranteeProject, guaranteeAmount)"
+                + " SELECT comInsId, comInsId, comId, '意外身故', '60' FROM com_ins WHERE blbOrderId = ?", order());
         Map<?, ?> prompt = (Map<?, ?>) service.promptInitEnterpriseIns(d).getData();
         assertEquals("3", prompt.get("isIns"));
         assertEquals(1L, prompt.get("diffPerCnt"));
@@ -282,10 +285,10 @@ class InsuranceBlbTest extends InsTestBase {
     @Test
     void maintenanceJobs() {
         long p0 = per(0, "1");
-        orderIssued(null, CARDS[0]);
+        orderIssued(null, cards[0]);
         jdbcTemplate.update("UPDATE com_ins SET effectEndDate = ? WHERE blbOrderId = ?", DateUtils.addDays(new Date(), -1), order());
         service.delAllLosePerInfo();
-        assertEquals(0, onPolicy(CARDS[0]));
+        assertEquals(0, onPolicy(cards[0]));
         assertEquals("0", insured(p0));
 
         per(1, "1");
@@ -303,7 +306,7 @@ class InsuranceBlbTest extends InsTestBase {
         assertEquals("0", service.syncInsNumTaskToBLB().getRetType());
         assertEquals(1, count("SELECT zbNum FROM com_ins WHERE comInsId = ?", Long.parseLong(offId)));
 
-        jdbcTemplate.update("INSERT INTO com_online_ins_per (insPerDetailId, comInsId, comId, idCardNo) VALUES (?, ?, ?, ?)", comId, offId, comId, CARDS[1]);
+        jdbcTemplate.update("INSERT INTO com_online_ins_per (insPerDetailId, comInsId, comId, idCardNo) VALUES (?, ?, ?, ?)", comId, offId, comId, cards[1]);
         service.findBlbPerName();
         assertEquals("员工1", jdbcTemplate.queryForObject("SELECT name FROM com_online_ins_per WHERE insPerDetailId = ?", String.class, comId));
         assertEquals("0", service.sendInsuranceOperationMsg().getRetType());

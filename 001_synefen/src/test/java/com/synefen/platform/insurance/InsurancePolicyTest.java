@@ -25,8 +25,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 /** Issue 12: policies, offline policy persons, principals, insured-person lists and the filter list. */
 class InsurancePolicyTest extends InsTestBase {
 
-    static final String OUTSIDER = "110101199001010058";
-
     ComInsDTO offline(String policyNo, String items) {
         ComInsDTO d = new ComInsDTO();
         d.setComId(comId);
@@ -69,12 +67,12 @@ class InsurancePolicyTest extends InsTestBase {
     @Test
     void policyListsAndDetail() {
         long perId = per(0, "1");
-        long offlineId = saveOffline("OFF-" + comId, CARDS[0]);
+        long offlineId = saveOffline("OFF-" + comId, cards[0]);
         BLBAPIDTO order = new BLBAPIDTO();
         order.setComId(comId);
         order.setOrderId("ORD-" + comId);
         order.setPolicyNo("ON-" + comId);
-        order.setUserList("[{\"idCardNo\":\"" + CARDS[0] + "\",\"name\":\"员工0\"}]");
+        order.setUserList("[{\"idCardNo\":\"" + cards[0] + "\",\"name\":\"员工0\"}]");
         service.saveOrderInfo(order);
 
         ComInsDTO d = page(new ComInsDTO());
@@ -82,7 +80,7 @@ class InsurancePolicyTest extends InsTestBase {
         assertEquals(2, rows(service.getComInsPage(d)).size());
         d.setCreateBy(perId);
         assertEquals(2, rows(service.getPerInsPage(d)).size());
-        d.setIdCard(CARDS[0]);
+        d.setIdCard(cards[0]);
         assertEquals(2, rows(service.getPerInsPageNew(d)).size());
         assertEquals(2, rows(service.getComInsByIdcard(d)).size());
         d.setPerId(perId);
@@ -106,7 +104,7 @@ class InsurancePolicyTest extends InsTestBase {
     @Test
     void offlinePolicyUpkeep() {
         per(0, "1");
-        long id = saveOffline("OFF-" + comId, CARDS[0]);
+        long id = saveOffline("OFF-" + comId, cards[0]);
         ComInsDTO edit = offline("OFF-" + comId, "[{\"guaranteeProject\":\"意外身故\",\"guaranteeAmount\":\"80\"}]");
         edit.setComInsId(id);
         edit.setIsBlbBuy("1");
@@ -140,17 +138,17 @@ class InsurancePolicyTest extends InsTestBase {
     void personsOnOfflinePolicy() {
         long p0 = per(0, "1");
         long p1 = per(1, "1");
-        long id = saveOffline("OFF-" + comId, CARDS[0], CARDS[1]);
+        long id = saveOffline("OFF-" + comId, cards[0], cards[1]);
         assertEquals("1", insured(p0));
         ComInsDTO d = new ComInsDTO();
         d.setComId(comId);
         d.setComInsId(id);
-        d.setIdCards(CARDS[1]);
+        d.setIdCards(cards[1]);
         service.minusBatchRelevancePer(d);
         assertEquals("0", insured(p1));
 
         jdbcTemplate.update("INSERT INTO temp_batch_ins_per_import (importBatchId, name, idCardNo, isSuccess) VALUES (?, '员工1', ?, '1'), (?, '坏行', 'x', '0')",
-                comId, CARDS[1], comId);
+                comId, cards[1], comId);
         d.setImportBatchId(String.valueOf(comId));
         service.tempBatchInsPerToRelevance(d);
         assertEquals(2, count("SELECT COUNT(*) FROM com_online_ins_per WHERE comInsId = ?", id));
@@ -163,12 +161,12 @@ class InsurancePolicyTest extends InsTestBase {
         BLBAPIDTO order = new BLBAPIDTO();
         order.setComId(comId);
         order.setOrderId("ORD-" + comId);
-        order.setUserList("[{\"idCardNo\":\"" + CARDS[0] + "\",\"name\":\"员工0\"}]");
+        order.setUserList("[{\"idCardNo\":\"" + cards[0] + "\",\"name\":\"员工0\"}]");
         service.saveOrderInfo(order);
         ComInsDTO d = new ComInsDTO();
         d.setComId(comId);
         d.setComInsId(jdbcTemplate.queryForObject("SELECT comInsId FROM com_ins WHERE blbOrderId = ?", Long.class, "ORD-" + comId));
-        d.setIdCards(CARDS[1]);
+        d.setIdCards(cards[1]);
         assertEquals("订单不符合关联线下保单条件！", assertThrows(V5BusinessException.class, () -> service.addBatchRelevancePer(d)).getMessage());
     }
 
@@ -197,7 +195,7 @@ class InsurancePolicyTest extends InsTestBase {
         long p1 = per(1, "1");
         long p2 = per(2, "1");
         per(3, "0");
-        saveOffline("OFF-" + comId, CARDS[0], CARDS[3], OUTSIDER);
+        saveOffline("OFF-" + comId, cards[0], cards[3], outsider);
         ComInsDTO filter = new ComInsDTO();
         filter.setComId(comId);
         filter.setPerIds(String.valueOf(p2));
@@ -210,11 +208,11 @@ class InsurancePolicyTest extends InsTestBase {
         assertEquals(String.valueOf(p2), ((Map<?, ?>) rows(service.findFilterPerList(q)).get(0)).get("perId"));
         assertEquals(3, ((PageInfoUtils<?>) service.findUnderWarrantyPerList(q).getData()).getOther());
         assertEquals(3, service.findUnderWarrantyPerListCount(q).getData());
-        assertEquals(OUTSIDER, ((Map<?, ?>) rows(service.findNotIncludedInsurancePerList(q)).get(0)).get("idCardNo"));
+        assertEquals(outsider, ((Map<?, ?>) rows(service.findNotIncludedInsurancePerList(q)).get(0)).get("idCardNo"));
         assertEquals(3, service.findYIncumbencyPerCount(q).getData());
         ComOnlineInsPerDTO left = new ComOnlineInsPerDTO();
         left.setComId(comId);
-        left.setIdCardNoJson("[\"" + CARDS[3] + "\"]");
+        left.setIdCardNoJson("[\"" + cards[3] + "\"]");
         assertEquals(1, rows(service.getOnlineInsPerList(left)).size());
 
         assertEquals(2, exportRows(r -> service.exportUninsuredPerList(q, r)));
