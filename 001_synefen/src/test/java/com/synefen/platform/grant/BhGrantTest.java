@@ -197,7 +197,7 @@ class BhGrantTest extends StubbedTest {
         String twice = person(comId, CARD_OK);
         Result checked = grantService.importOfflineGrantTemp(xls("g.xls",
                 new String[]{"张三", twice, "10"}, new String[]{"张三", twice, "20"},
-                new String[]{"赵六", "110000000000000000", "10"}, new String[]{"孙七", person(comId, null), "10"},
+                new String[]{"赵六", "99" + idWorker.nextId(), "10"}, new String[]{"孙七", person(comId, null), "10"},
                 new String[]{"周八", person(comId, CARD_OK), "10"}), dto);
         assertEquals("本次导入条数【5】,其中校验失败条数:【4】", checked.getMsg());
         errors = sheet(HttpUtil.createGet((String) checked.getData()).execute().bodyBytes());
@@ -213,11 +213,12 @@ class BhGrantTest extends StubbedTest {
         ComBhAccountDTO account = BhAccountTest.openAccount(accountService, idWorker.nextId());
         ComBhGrantInfoDTO dto = fundedBankGrant(account);
         dto.setActiveCode(BhAccountTest.code(accountService, account, "XNZZ", new BigDecimal("500.50")));
+        String sign = jdbcTemplate.queryForObject("SELECT configValue FROM sys_config WHERE configKey = 'PLATFORM_SIGN'", String.class);
         jdbcTemplate.update("UPDATE sys_config SET configValue = 'SAAS-QY' WHERE configKey = 'PLATFORM_SIGN'");
         try {
             assertEquals("操作成功！", grantService.commitGrantApply(dto).getMsg());
         } finally {
-            jdbcTemplate.update("UPDATE sys_config SET configValue = 'synefen' WHERE configKey = 'PLATFORM_SIGN'");
+            jdbcTemplate.update("UPDATE sys_config SET configValue = ? WHERE configKey = 'PLATFORM_SIGN'", sign);
         }
         assertEquals("1", grant(dto).getCommitStatus());
         assertEquals(0, new BigDecimal("699.50").compareTo(available(account)));

@@ -215,7 +215,9 @@ class InsuranceBlbTest extends InsTestBase {
             Row row = sheet.createRow(6 + r);
             String[] v = {String.valueOf(r + 1), rows[r][0], "居民身份证", rows[r][1], rows[r][2], "男", "1", "13900000000"};
             for (int i = 0; i < v.length; i++) {
-                row.createCell(i).setCellValue(v[i]);
+                if (v[i] != null) {
+                    row.createCell(i).setCellValue(v[i]);
+                }
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -227,15 +229,16 @@ class InsuranceBlbTest extends InsTestBase {
     void excelImportsValidateRowsAndExportErrors() throws Exception {
         long p0 = per(0, "1");
         per(1, "1");
+        per(2, "1");
         MockMultipartFile file = xls(new String[]{"员工1", cards[1], ADULT}, new String[]{"孩子", child, LocalDate.now().minusYears(10).toString()},
-                new String[]{"外人", outsider, ADULT});
+                new String[]{"外人", outsider, ADULT}, new String[]{null, cards[2], ADULT});
         Map<?, ?> res = (Map<?, ?>) service.batchUploadInsPer(comId, comId, file).getData();
-        assertEquals("1/2", res.get("successCount") + "/" + res.get("errCount"));
+        assertEquals("1/3", res.get("successCount") + "/" + res.get("errCount"));
         assertTrue(jdbcTemplate.queryForObject("SELECT errorMsg FROM temp_batch_ins_per_import WHERE idCardNo = ?", String.class, child).startsWith("年龄不符合投保条件"));
 
         MockHttpServletResponse response = new MockHttpServletResponse();
         service.downErrInsPer(String.valueOf(comId), response);
-        assertEquals(3, new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray())).getSheetAt(0).getPhysicalNumberOfRows());
+        assertEquals(4, new HSSFWorkbook(new ByteArrayInputStream(response.getContentAsByteArray())).getSheetAt(0).getPhysicalNumberOfRows());
 
         jdbcTemplate.update("INSERT INTO com_project_per (tlkProjectPerId, tlkPerId, tlkProjectId) VALUES (?, ?, ?)", "PP" + comId, "U" + p0, "P" + comId);
         res = (Map<?, ?>) service.batchUploadInsPer("P" + comId, comId, comId, xls(new String[]{"员工0", cards[0], ADULT},

@@ -1500,7 +1500,7 @@ public class ComInsServiceImpl implements ComInsService {
             isNull = 0;
 
             for (Map.Entry<String, Object> entry : map.entrySet()) {
-                val = String.valueOf(entry.getValue());
+                val = entry.getValue() == null ? "" : String.valueOf(entry.getValue());
                 switch (entry.getKey()) {
                     case "姓名":
                         newMap.put(keys[0], val);
