@@ -14,6 +14,7 @@ import com.synefen.platform.util.JwtUtil;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -99,7 +100,9 @@ class ComWalletManagePlatformTest extends StubbedTest {
     }
 
     @Test
+    @Transactional // rolled back: the job (300 ms an account) sees only this class's accounts, whatever else the database holds
     void accountSnapshotsJob() {
+        jdbcTemplate.update("DELETE FROM com_wallet_account WHERE comId NOT IN (?, ?, ?)", A, B, UNKNOWN);
         service.taskComWalletAccountByAllComId();
         Map<String, Object> row = jdbcTemplate.queryForMap("SELECT walletAccountNo, totalAmount, availableAmount FROM com_wallet_dual_account WHERE comId = ?", A);
         assertEquals(walletA, row.get("walletAccountNo"));

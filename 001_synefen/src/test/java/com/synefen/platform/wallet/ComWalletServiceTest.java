@@ -17,6 +17,7 @@ import com.synefen.platform.util.JwtUtil;
 import com.synefen.platform.util.PageInfoUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -81,8 +82,10 @@ class ComWalletServiceTest extends WalletTestSupport {
     }
 
     @Test
+    @Transactional // rolled back: the sync runs over this account only, however many the database holds
     void balanceAndStatementsAreSynced() {
         ComWalletAccountDTO a = opened("明细公司", "100.50");
+        jdbcTemplate.update("DELETE FROM com_wallet_account WHERE comId <> ?", a.getComId());
         assertEquals("100.50", amounts(a.getComId()).get("totalAmount"));
         assertEquals(0, num(amounts(a.getComId()).get("availableAmount")).compareTo(new BigDecimal("100.5")));
 
@@ -90,13 +93,15 @@ class ComWalletServiceTest extends WalletTestSupport {
         query.setComId(a.getComId());
         query.setPageNumber(1);
         query.setPageSize(10);
-        query.setStartDate(DateUtil.today());
-        query.setEndDate(DateUtil.today());
+        // yesterday..today: the deposit's day, even when midnight passed since
+        String from = DateUtil.formatDate(DateUtil.yesterday()), to = DateUtil.today();
+        query.setStartDate(from);
+        query.setEndDate(to);
         PageInfoUtils live = (PageInfoUtils) walletService.getComWalletAccountTradeDetail(query).getData();
         assertEquals(1, live.getTotal());
 
-        assertEquals("0", walletService.comWalletAccountTradeDetailTask(DateUtil.today(), DateUtil.today()).getRetType());
-        walletService.comWalletAccountTradeDetailTask(DateUtil.today(), DateUtil.today());
+        assertEquals("0", walletService.comWalletAccountTradeDetailTask(from, to).getRetType());
+        walletService.comWalletAccountTradeDetailTask(from, to);
         List<?> stored = ((PageInfoUtils<?>) walletService.thisComWalletAccountTradeDetail(query).getData()).getList();
         assertEquals(1, stored.size());
         ComWalletAccountDetail line = (ComWalletAccountDetail) stored.get(0);
@@ -171,7 +176,7 @@ class ComWalletServiceTest extends WalletTestSupport {
         ComWalletAccountDTO a = opened("付款公司", "100");
         ComWalletAccountDTO b = opened("收款公司", null);
         walletService.comWalletAccountLock(transfer(a.getComId(), b.getComId(), "60", "04"));
-        ComWalletTransferDTO pay = transfer(a.getComId(), b.getComId(), "60", null);
+        ComWalletTransferDTO pay = transfer(a.getComId(), b.getComId(), "60", "05");
         assertEquals("0", walletService.comWalletAccountTransfer(pay).getRetType());
         assertEquals(0, num(amounts(a.getComId()).get("frozenAmount")).signum());
         assertEquals(BigDecimal.ZERO, total(b.getComId()).stripTrailingZeros());
@@ -181,7 +186,10 @@ class ComWalletServiceTest extends WalletTestSupport {
         assertEquals(0, count("checkTransfer"));
         assertEquals(new BigDecimal("60.00"), total(b.getComId()));
         assertEquals(new BigDecimal("40.00"), total(a.getComId()));
+        redisUtil.delete(RedisUtil.REDIS_PREFIX_KEY + ":REPETITION:" + pay.getBusinessPartnerSeq());
+        assertEquals("交易已完成，请勿重复操作", assertThrows(V5BusinessException.class, () -> walletService.comWalletAccountTransfer(pay)).getMsg());
         pay.setBusinessPartnerSeq(seq());
+        pay.setTradeType(null);
         assertEquals("金额划拨不对等，请联系管理员", assertThrows(V5BusinessException.class, () -> walletService.comWalletAccountTransfer(pay)).getMsg());
     }
 
@@ -189,7 +197,12 @@ class ComWalletServiceTest extends WalletTestSupport {
     void cancelledTransferCannotBeConfirmed() {
         ComWalletAccountDTO a = opened("撤销公司", "100");
         ComWalletAccountDTO b = opened("撤销收款", null);
-        Object orderId = walletService.comWalletAccountTransfer(transfer(a.getComId(), b.getComId(), "70", "03")).getData();
+        ComWalletTransferDTO pay = transfer(a.getComId(), b.getComId(), "70", "03");
+        pay.setTlkComId("TLK" + a.getComId()); // the companies given by their TLK ids
+        pay.setOutId("TLK" + a.getComId());
+        pay.setInId("TLK" + b.getComId());
+        Object orderId = walletService.comWalletAccountTransfer(pay).getData();
+        assertEquals(a.getComId(), jdbcTemplate.queryForObject("SELECT comId FROM com_wallet_trade WHERE comWalletTradeId = ?", Long.class, orderId));
         ComCheckTransferDTO check = new ComCheckTransferDTO();
         check.setOrderId(orderId.toString());
         check.setAmount("70");

@@ -11,6 +11,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.transaction.annotation.Transactional;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
@@ -27,19 +28,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class ComWalletVoucherSubsidyTest extends WalletTestSupport {
 
     @Test
+    @Transactional // rolled back: the statement sync runs over these accounts only, however many the database holds
     void tradeVoucherIsFetchedOnceUnpackedAndStored() throws Exception {
         ComWalletAccountDTO a = opened("回单公司", "100");
         ComWalletAccountDTO b = opened("回单收款", null);
+        jdbcTemplate.update("DELETE FROM com_wallet_account WHERE comId NOT IN (?, ?)", a.getComId(), b.getComId());
         String orderId = walletService.comWalletAccountTransfer(transfer(a.getComId(), b.getComId(), "40", "03")).getData().toString();
         residualService.disposeComTaskResidualList("0");
-        walletService.comWalletAccountTradeDetailTask(DateUtil.today(), DateUtil.today());
+        walletService.comWalletAccountTradeDetailTask(DateUtil.formatDate(DateUtil.yesterday()), DateUtil.today());
         ComWalletTradeDTO dto = new ComWalletTradeDTO();
         dto.setComId(a.getComId());
-        dto.setTradeFlowNo(jdbcTemplate.queryForObject(
-                "SELECT tradeFlowNo FROM com_wallet_account_detail WHERE comId = ? AND memo = '担保支付'", String.class, a.getComId()));
+        Map<String, Object> line = jdbcTemplate.queryForMap(
+                "SELECT tradeFlowNo, tradeDate FROM com_wallet_account_detail WHERE comId = ? AND memo = '担保支付'", a.getComId());
+        dto.setTradeFlowNo(line.get("tradeFlowNo").toString());
 
         assertEquals("-2", assertThrows(V5BusinessException.class, () -> walletService.getComAccountTradeVoucher(dto)).getCode());
-        assertEquals("0", walletService.taskTradeVoucher(DateUtil.format(new java.util.Date(), "yyyyMMdd")).getRetType());
+        assertEquals("0", walletService.taskTradeVoucher(line.get("tradeDate").toString().substring(0, 10).replace("-", "")).getRetType());
         String pdf = walletService.getComAccountTradeVoucher(dto);
         assertTrue(new String(Base64.getDecoder().decode(pdf)).startsWith("%PDF"));
         String url = jdbcTemplate.queryForObject("SELECT voucherUrl FROM com_wallet_account_detail WHERE comId = ? AND tradeFlowNo = ?",
@@ -58,7 +62,7 @@ class ComWalletVoucherSubsidyTest extends WalletTestSupport {
         ComWalletAccountDTO a = opened("对账公司", "100");
         ComWalletAccountDTO b = opened("对账收款", null);
         walletService.comWalletAccountTransfer(transfer(a.getComId(), b.getComId(), "40", "03"));
-        walletService.createComWalletReconciliation(DateUtil.today());
+        walletService.createComWalletReconciliation(""); // the last three days
         ComWalletTradeDTO query = new ComWalletTradeDTO();
         query.setComId(a.getComId());
         query.setFundFlowType("1");
@@ -67,14 +71,14 @@ class ComWalletVoucherSubsidyTest extends WalletTestSupport {
         assertEquals("1", sums(query).get("processingCount").toString());
 
         residualService.disposeComTaskResidualList("0");
-        walletService.createComWalletReconciliation(DateUtil.today());
+        walletService.createComWalletReconciliation("");
         Map<String, Object> sums = sums(query);
         assertEquals("1", sums.get("totalCount").toString());
         assertEquals("1", sums.get("successCount").toString());
         Map<String, Object> row = (Map<String, Object>) ((PageInfoUtils<?>) sums.get("pageInfo")).getList().get(0);
         assertEquals(a.getWalletAccountNo(), row.get("expendAccountNo"));
         assertEquals("中国工商银行", row.get("expendBank"));
-        assertTrue(row.get("tradeStartTime").toString().startsWith(DateUtil.today()));
+        assertTrue(row.get("tradeStartTime").toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         query.setComId(b.getComId());
         query.setFundFlowType("2");
         assertEquals("1", sums(query).get("successCount").toString());
