@@ -27,6 +27,8 @@ public final class StubServer {
             WalletPayStub walletPay = new WalletPayStub();
             server.createContext("/pay/gongshang/", walletPay);
             server.createContext("/pay/fbank/", walletPay);
+
+            // SMS gateway: /sms/
             server.createContext("/sms/", new SmsGatewayStub());
 
             // payment platform, bank virtual accounts: /pay/bohai/
