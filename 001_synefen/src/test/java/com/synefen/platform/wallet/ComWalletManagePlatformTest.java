@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assertions.*;
 /** Back-office jobs of the company wallet that reach the payment platform (its stand-in). */
 class ComWalletManagePlatformTest extends StubbedTest {
 
-    static final long A = 9100101L, B = 9100102L, UNKNOWN = 9100103L, EVENT = 9100111L, EVENT_UNKNOWN = 9100121L;
+    static final long A = 9100101L, B = 9100102L, UNKNOWN = 9100103L, PENDING = 9100104L, EVENT = 9100111L, EVENT_UNKNOWN = 9100121L;
     static final String DAY = LocalDate.now().minusDays(3).toString();
     static String walletA, firstFlowNo;
 
@@ -66,7 +66,7 @@ class ComWalletManagePlatformTest extends StubbedTest {
             firstFlowNo = deposit(walletA, "100", "10:00:00");
             deposit(walletA, "25", "11:00:00");
         }
-        jdbcTemplate.update("DELETE FROM com_wallet_account WHERE comId IN (?, ?, ?)", A, B, UNKNOWN);
+        jdbcTemplate.update("DELETE FROM com_wallet_account WHERE comId IN (?, ?, ?, ?)", A, B, UNKNOWN, PENDING);
         jdbcTemplate.update("DELETE FROM com_wallet_change_detail WHERE comWalletChangeEventId IN (?, ?)", EVENT, EVENT_UNKNOWN);
         jdbcTemplate.update("DELETE FROM com_wallet_change_event WHERE comWalletChangeEventId IN (?, ?)", EVENT, EVENT_UNKNOWN);
         String insert = "INSERT INTO com_wallet_account (comId, comName, mobilePhone, bankCode, bankCardNo, walletAccountNo) VALUES (?, ?, '13800000001', 'ICBC', ?, ?)";
@@ -94,6 +94,13 @@ class ComWalletManagePlatformTest extends StubbedTest {
         assertEquals("正常", account.get("accountStatus"));
         assertEquals("125.00", account.get("totalAmount"));
         assertEquals("0.00", account.get("frozenAmount"));
+
+        // registered, licence uploaded, not yet confirmed: the gongshang state "3" reads 待认证
+        platform("/pay/gongshang/com/register", "comId", String.valueOf(PENDING), "comName", "待认证公司", "mobilePhone", "13800000002",
+                "bankCode", "ICBC", "bankCardNo", "6222000011110004", "operType", "1");
+        platform("/pay/fbank/com/material/verify", "comId", String.valueOf(PENDING), "comCerUrl", "http://localhost/cer.png");
+        jdbcTemplate.update("INSERT INTO com_wallet_account (comId, comName, walletAccountNo) VALUES (?, '待认证公司', '0')", PENDING);
+        assertEquals("待认证", ((Map<?, ?>) service.getComWalletAccountByComId(search(PENDING)).getData()).get("accountStatus"));
 
         V5BusinessException e = assertThrows(V5BusinessException.class, () -> service.getComWalletAccountByComId(search(UNKNOWN)));
         assertEquals("会员不存在", e.getMsg());

@@ -101,7 +101,7 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
         System.out.println(JSON.toJSONString(r1));
         if("0".equals(r1.getRetType())) {
             Map<String, Object> map = (Map<String, Object>) r1.getData();
-            rec.put("accountStatus", PaymentServiceConst.getAccountStatus(map.get("account_state").toString()));
+            rec.put("accountStatus", PaymentServiceConst.getGSAccountStatus(map.get("account_state").toString()));
 
             requestMap = new HashMap<>();
             p.put("walletAccountNo", rec.get("walletAccountNo"));
@@ -137,7 +137,7 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
             Result r1 = JSON.parseObject(HttpUtil.post(platUrl +"/pay/gongshang/account/query", requestMap), Result.class);
             if("0".equals(r1.getRetType())) {
                 Map<String, Object> map = (Map<String, Object>) r1.getData();
-                rec.put("accountStatus", PaymentServiceConst.getAccountStatus(map.get("account_state").toString()));
+                rec.put("accountStatus", PaymentServiceConst.getGSAccountStatus(map.get("account_state").toString()));
 
                 requestMap = new HashMap<>();
                 p.put("walletAccountNo", rec.get("walletAccountNo"));
