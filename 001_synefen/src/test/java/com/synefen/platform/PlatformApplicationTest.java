@@ -27,6 +27,7 @@ class PlatformApplicationTest {
 
         assertEquals("value-1", commonService.getSystemConfig("TEST_CONFIG_KEY"));
         assertEquals("value-1", sysConfigService.selectConfigByKey("TEST_CONFIG_KEY"));
-        assertNull(commonService.getSystemConfig("NO_SUCH_CONFIG_KEY"));
+        assertEquals("null", commonService.getSystemConfig("NO_SUCH_CONFIG_KEY"));
+        assertNull(sysConfigService.selectConfigByKey("NO_SUCH_CONFIG_KEY"));
     }
 }

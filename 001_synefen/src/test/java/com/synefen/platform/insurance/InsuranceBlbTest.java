@@ -279,6 +279,9 @@ class InsuranceBlbTest extends InsTestBase {
         d.setProvince("450000");
         d.setProCode("P1");
         assertEquals("http://localhost/gx.pdf", service.getBootSchemePdfLink(d).getData());
+        d.setProCode("NO_SUCH_SCHEME");
+        assertEquals("-1", service.getBootSchemePdfLink(d).getRetType());
+        d.setProCode("P1");
         assertTrue(((String) service.promptCompanyInitGen(d).getData()).endsWith("ins_prompt.png"));
         jdbcTemplate.update("REPLACE INTO com_ins_rule (comId, isSendSysNotice, sendCycleType, sendTimes) VALUES (?, '1', '1', 3)", comId);
         assertEquals("0", service.sendInsPromptToCompany(d).getRetType());

@@ -38,9 +38,12 @@ public class CommonServiceImpl implements CommonService {
     @Resource
     private ConfigDictMapper configDictMapper;
 
+    /**
+     * 未配置的键返回文本 "null"（调用方据此判断）
+     */
     @Override
     public String getSystemConfig(String configKey) {
-        return sysConfigMapper.selectConfigByKey(configKey);
+        return String.valueOf(sysConfigMapper.selectConfigByKey(configKey));
     }
 
     @Override
