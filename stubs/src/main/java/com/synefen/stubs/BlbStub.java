@@ -7,9 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -86,7 +84,7 @@ public class BlbStub implements HttpHandler {
                 StubHttp.ok(ex, "", names.toJSONString());
                 return;
             case "/api/sign":
-                if (!md5(p.get("policyNo") + p.get("sign")).equals(p.get("token"))) {
+                if (!StubHttp.md5Hex((p.get("policyNo") + p.get("sign")).getBytes(StandardCharsets.UTF_8)).equals(p.get("token"))) {
                     StubHttp.fail(ex, "签名错误");
                     return;
                 }
@@ -95,7 +93,7 @@ public class BlbStub implements HttpHandler {
                 StubHttp.ok(ex, "登记成功", p.get("policyNo"));
                 return;
             case "/api/zbNum":
-                if (!md5(p.get("policyNos")).equals(p.get("token"))) {
+                if (!StubHttp.md5Hex(p.get("policyNos").getBytes(StandardCharsets.UTF_8)).equals(p.get("token"))) {
                     StubHttp.fail(ex, "签名错误");
                     return;
                 }
@@ -188,15 +186,6 @@ public class BlbStub implements HttpHandler {
                 return;
             default:
                 StubHttp.send(ex, 404, "text/plain", new byte[0]);
-        }
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, d));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -5,8 +5,6 @@ import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -25,7 +23,7 @@ public class ObjectStoreStub implements HttpHandler {
         if ("PUT".equals(method)) {
             byte[] body = exchange.getRequestBody().readAllBytes();
             objects.put(path, body);
-            exchange.getResponseHeaders().add("ETag", "\"" + md5Hex(body) + "\"");
+            exchange.getResponseHeaders().add("ETag", "\"" + StubHttp.md5Hex(body).toUpperCase() + "\"");
             exchange.sendResponseHeaders(200, -1);
         } else if ("GET".equals(method) && objects.containsKey(path)) {
             byte[] body = objects.get(path);
@@ -37,17 +35,5 @@ public class ObjectStoreStub implements HttpHandler {
             exchange.sendResponseHeaders(404, -1);
         }
         exchange.close();
-    }
-
-    private static String md5Hex(byte[] body) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(body)) {
-                hex.append(String.format("%02X", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
