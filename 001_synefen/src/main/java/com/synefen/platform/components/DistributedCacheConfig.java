@@ -23,12 +23,19 @@ public class DistributedCacheConfig {
         return Redisson.create(config);
     }
 
+    /**
+     * 字符串键、JDK 序列化值（取回时保留类型），RedisUtil 与分布式缓存共用
+     */
     @Bean
-    public DistributedCacheProvider distributedCacheProvider(RedisConnectionFactory factory, RedissonClient redissonClient) {
+    public RedisTemplate<String, Object> objectRedisTemplate(RedisConnectionFactory factory) {
         RedisTemplate<String, Object> template = new RedisTemplate<>();
         template.setConnectionFactory(factory);
         template.setKeySerializer(new StringRedisSerializer());
-        template.afterPropertiesSet();
-        return new RedisDistributedCacheProviderImpl(template, redissonClient);
+        return template;
+    }
+
+    @Bean
+    public DistributedCacheProvider distributedCacheProvider(RedisTemplate<String, Object> objectRedisTemplate, RedissonClient redissonClient) {
+        return new RedisDistributedCacheProviderImpl(objectRedisTemplate, redissonClient);
     }
 }

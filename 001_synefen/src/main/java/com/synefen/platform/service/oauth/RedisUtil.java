@@ -2,8 +2,6 @@ package com.synefen.platform.service.oauth;
 
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.data.redis.core.StringRedisTemplate;
-import org.springframework.data.redis.serializer.JdkSerializationRedisSerializer;
-import org.springframework.data.redis.serializer.StringRedisSerializer;
 import org.springframework.stereotype.Component;
 
 import java.util.concurrent.TimeUnit;
@@ -21,14 +19,11 @@ public class RedisUtil {
 
     private final StringRedisTemplate stringRedisTemplate;
 
-    private final RedisTemplate<String, Object> objectRedisTemplate = new RedisTemplate<>();
+    private final RedisTemplate<String, Object> objectRedisTemplate;
 
-    public RedisUtil(StringRedisTemplate stringRedisTemplate) {
+    public RedisUtil(StringRedisTemplate stringRedisTemplate, RedisTemplate<String, Object> objectRedisTemplate) {
         this.stringRedisTemplate = stringRedisTemplate;
-        objectRedisTemplate.setConnectionFactory(stringRedisTemplate.getRequiredConnectionFactory());
-        objectRedisTemplate.setKeySerializer(new StringRedisSerializer());
-        objectRedisTemplate.setValueSerializer(new JdkSerializationRedisSerializer());
-        objectRedisTemplate.afterPropertiesSet();
+        this.objectRedisTemplate = objectRedisTemplate;
     }
 
     public String getStringCache(String key) {
