@@ -4,7 +4,7 @@ INSERT INTO sys_config (configName, configKey, configValue) VALUES
 ('天翎令牌校验地址', 'TLK_URL', 'http://localhost:18080/tlk/check'),
 ('平台标识', 'PLATFORM_SIGN', 'synefen'),
 ('本地临时文件目录', 'SYS_PIC_PATH', '/tmp/synefen/'),
-('前端地址', 'WEB_URL', 'http://localhost:8080/'),
+('前端地址', 'WEB_URL', 'http://localhost:8080'),
 ('平台企业ID', 'PLAT_COMID', '1')
 ON DUPLICATE KEY UPDATE configValue = VALUES(configValue);
 

@@ -53,7 +53,9 @@ class ComWalletServiceTest extends WalletTestSupport {
         ComWalletAccountDTO before = (ComWalletAccountDTO) walletService.getComWalletAccount(acc).getData();
         assertEquals("待认证", before.getAccountStatus());
         assertEquals("中国工商银行", before.getBankName());
-        assertEquals("0", walletService.getAccountConfirm(acc).getRetType());
+        Result confirm = walletService.getAccountConfirm(acc);
+        assertEquals("0", confirm.getRetType());
+        assertEquals("http://localhost:8080/user/AuthSuccess", ((Map<?, ?>) confirm.getData()).get("returnUrl"));
         ComWalletAccountDTO after = (ComWalletAccountDTO) walletService.getComWalletAccount(acc).getData();
         assertEquals("正常", after.getAccountStatus());
         assertEquals(after.getWalletAccountNo(), jdbcTemplate.queryForObject(

@@ -1,0 +1,10 @@
+package com.synefen.platform.domain.product;
+
+import lombok.Data;
+
+/**
+ * 产品购买方式配置表
+ */
+@Data
+public class ConfigProductBuyMode {
+}
