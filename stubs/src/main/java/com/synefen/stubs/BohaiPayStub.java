@@ -22,7 +22,8 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Stand-in for the payment platform's Bohai bank virtual accounts ({@code /pay/bohai/*}): SMS codes
- * (kept in an outbox by phone number), opening the virtual account, changing the bound card and
+ * (kept in an outbox by phone number; {@code GET /pay/bohai/sms?mobile=...} answers the last code
+ * that phone received, as its owner would read it), opening the virtual account, changing the bound card and
  * phone, balance, top-ups, withdrawals, statement lines, the SFTP area for batch files, batch salary
  * payments out of the virtual account (a line fails when its card number fails the Luhn check),
  * their per-line results and a receipt per batch. Parameters come in the JWT {@code token} field;
@@ -31,7 +32,7 @@ import java.util.concurrent.ThreadLocalRandom;
 public class BohaiPayStub implements HttpHandler {
 
     /** The SMS codes sent, by phone number: the last code each phone received. */
-    private static final Map<String, String> OUTBOX = new ConcurrentHashMap<>();
+    private final Map<String, String> outbox = new ConcurrentHashMap<>();
 
     private final Map<String, Account> accounts = new HashMap<>();
     /** Codes issued, by MerUserId + "/" + transaction code: {code, phone, amount}. */
@@ -39,11 +40,6 @@ public class BohaiPayStub implements HttpHandler {
     private final Map<String, byte[]> sftp = new HashMap<>();
     private final Map<String, Batch> batches = new HashMap<>();
     private long nextAcctNo = 1;
-
-    /** The last code sent to this phone, as the phone's owner would read it. */
-    public static String lastSms(String mobilePhone) {
-        return OUTBOX.get(mobilePhone);
-    }
 
     private static final class Account {
         String virlAcctNo;
@@ -61,6 +57,10 @@ public class BohaiPayStub implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.endsWith("/sms")) {
+            StubHttp.ok(exchange, "", outbox.get(StubHttp.params(exchange).get("mobile")));
+            return;
+        }
         JSONObject p = StubHttp.jwtParams(exchange);
         String op = path.substring(path.lastIndexOf('/') + 1);
         synchronized (this) {
@@ -259,7 +259,7 @@ public class BohaiPayStub implements HttpHandler {
         }
         String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
         codes.put(mer + "/" + transCode, new String[]{code, phone, amount == null ? null : amount.toPlainString()});
-        OUTBOX.put(phone, code);
+        outbox.put(phone, code);
         StubHttp.ok(ex, "验证码已发送", null);
         return null;
     }

@@ -1,5 +1,7 @@
 package com.synefen.platform.grant;
 
+import cn.hutool.http.HttpUtil;
+import com.alibaba.fastjson.JSON;
 import com.synefen.platform.StubbedTest;
 import com.synefen.platform.common.exception.V5BusinessException;
 import com.synefen.platform.common.utils.IdWorker;
@@ -10,7 +12,6 @@ import com.synefen.platform.dto.grant.ComBhAccountDTO;
 import com.synefen.platform.service.grant.ComBhAccountService;
 import com.synefen.platform.service.grant.ComGrantRecordService;
 import com.synefen.platform.util.PageInfoUtils;
-import com.synefen.stubs.BohaiPayStub;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -34,6 +35,11 @@ class BhAccountTest extends StubbedTest {
     @Autowired
     private IdWorker idWorker;
 
+    /** The last code the Bohai stand-in sent to this phone, read over HTTP as the README says. */
+    static String sms(String mobilePhone) {
+        return (String) JSON.parseObject(HttpUtil.get(STUBS.url() + "/pay/bohai/sms?mobile=" + mobilePhone), Result.class).getData();
+    }
+
     /** Opens the company's virtual account with the SMS code the stand-in sent; returns the request. */
     static ComBhAccountDTO openAccount(ComBhAccountService service, long comId) {
         ComBhAccountDTO dto = new ComBhAccountDTO();
@@ -49,7 +55,7 @@ class BhAccountTest extends StubbedTest {
         dto.setBankOutlets("渤海银行北京分行");
         dto.setBankCardNo("6222000011112222");
         assertEquals("0", service.sendOpenAccountVerifyCode(dto).getRetType());
-        dto.setActiveCode(BohaiPayStub.lastSms(dto.getMobilePhone()));
+        dto.setActiveCode(sms(dto.getMobilePhone()));
         assertEquals("0", service.saveComBhAccount(dto).getRetType());
         return dto;
     }
@@ -62,7 +68,7 @@ class BhAccountTest extends StubbedTest {
         dto.setTransCode(transCode);
         dto.setAmount(amount);
         assertEquals("0", service.sendVerifyCode(dto).getRetType());
-        return BohaiPayStub.lastSms(account.getMobilePhone());
+        return sms(account.getMobilePhone());
     }
 
     private ComBhAccountDTO money(ComBhAccountDTO account, String code, String amount) {
