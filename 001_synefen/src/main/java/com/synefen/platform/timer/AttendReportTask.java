@@ -779,10 +779,10 @@ public class AttendReportTask {
     public Integer calculateLeaveMinute(OaBusinessBaseEntity businessBaseEntity, AttendClockDto attendClockDto, Integer leaveEarly, Double minute) {
         Date clockEnd = DateUtils.parseDate(attendClockDto.getClockEnd());
         Date endTime = DateUtils.parseDate(attendClockDto.getEndTime());
-        // A clock-out at or after the form stop subtracts the whole overlap. A clock-out inside
+        // A clock-out at or before the form start subtracts the whole overlap. A clock-out inside
         // the form subtracts the time from the clock-out to the earlier of the form stop and the
-        // shift end. A clock-out before the form start leaves the value unchanged.
-        if (clockEnd.getTime() >= businessBaseEntity.getStopTime().getTime()) {
+        // shift end. A clock-out at or after the form stop leaves the value unchanged.
+        if (clockEnd.getTime() <= businessBaseEntity.getStartTime().getTime()) {
             leaveEarly -= minute.intValue();
         } else if (clockEnd.getTime() < businessBaseEntity.getStopTime().getTime() && clockEnd.getTime() >= businessBaseEntity.getStartTime().getTime() && clockEnd.getTime() < businessBaseEntity.getStopTime().getTime()) {
             //结束打卡时间大于审批开始时间，且小于审批结束时间，则早退总时长应减去审批结束时间-打卡时间
@@ -791,8 +791,8 @@ public class AttendReportTask {
             if (businessBaseEntity.getStopTime().getTime() < endTime.getTime()) {
                 endTime = businessBaseEntity.getStopTime();
             }
-            // Example: shift end 18:00, clock-out 17:00, form 17:00-18:00 and 60 early minutes
-            // gives 60 - 60 = 0.
+            // Example: shift end 18:00, clock-out 17:00, form 16:30-17:30 and 60 early minutes
+            // gives 60 - 30 = 30.
             if (startTime.getTime() < endTime.getTime()) {
                 //午休时长
                 Integer workHourMinu = 0;

@@ -165,6 +165,8 @@ class AttendReportTaskTest extends AttendClockTestBase {
         shift.setClockEnd(d + " 17:00");
         assertEquals(0, task.calculateLeaveMinute(formAt(d + " 17:00", d + " 18:00"), shift, 60, 60.0));
         assertEquals(30, task.calculateLeaveMinute(formAt(d + " 16:30", d + " 17:30"), shift, 60, 60.0));
+        assertEquals(30, task.calculateLeaveMinute(formAt(d + " 17:30", d + " 18:00"), shift, 60, 30.0));
+        assertEquals(60, task.calculateLeaveMinute(formAt(d + " 14:00", d + " 15:00"), shift, 60, 60.0));
     }
 
     private void hook(String dictType, String id) {
