@@ -106,6 +106,17 @@ class AttendClockTest extends AttendClockTestBase {
     }
 
     @Test
+    void aLaterPunchOnACountShiftKeepsTheFirst() {
+        long det = schedule(person(), shift("2"), day(0), minutesFromNow(-60), minutesFromNow(120), false);
+        String first = minutesFromNow(-5);
+        clock(det, "2", first, null, "1", 0, null);
+        AttendClockDetail punch = new AttendClockDetail();
+        punch.setSchedulDetailId(det);
+        clockService.saveClock(punch);
+        assertEquals(first, clockRow(det).get("clockStart"));
+    }
+
+    @Test
     void manualCorrectionFillsTheScheduleAndRebuildsDayAndMonth() {
         long per = person();
         String d = day(-2);
