@@ -104,6 +104,18 @@ class AttendReportTaskTest extends AttendClockTestBase {
         assertEquals(0, clockRow(det).get("lateMin"));
     }
 
+    @Test
+    void aSecondRunOfADayAppliesItsFormsOnce() {
+        String x = day(-3);
+        long per = person();
+        long det = dayShift(per, shift("1"), x);
+        clock(det, "1", x + " 10:30", x + " 18:00", null, null, null);
+        form("leave_application", per, x + " 09:00", x + " 10:00", 1);
+        task.manualCreateDayReports(x, x);
+        task.manualCreateDayReport(x);
+        assertEquals(30, report(per, x).get("lateMin"));
+    }
+
     private void dayRow(long per, String date, double workHour, int lateMin) {
         jdbc.update("INSERT INTO attend_report (perId, reportDate, attendReportType, shiftHour, workHour, shiftNum, workCount, "
                 + "lateMin, lateCount, leaveEarly, missCard, absenteeism, overtime, isDelete) VALUES (?, ?, '1', 8, ?, 1, 1, ?, ?, 0, 0, 0, 0, '0')",
