@@ -30,7 +30,7 @@ class AttendReportTest extends AttendClockTestBase {
     }
 
     private void dayReport(long perId, String date, double workHour) {
-        jdbc.update("INSERT INTO attend_report (perId, reportDate, attendReportType, workHour, isDelete) VALUES (?, ?, '1', ?, '0')",
+        jdbc.update("INSERT INTO attend_report (perId, reportDate, attendReportType, workHour, shiftNum, isDelete) VALUES (?, ?, '1', ?, 1, '0')",
                 perId, date, workHour);
     }
 
@@ -125,6 +125,7 @@ class AttendReportTest extends AttendClockTestBase {
         assertEquals(8.0, month.getWorkHour());
         assertEquals("2025-06", month.getReportDate());
         assertEquals(3, month.getCountLimit());
+        assertEquals(28, month.getRestCount());
 
         dayShift(per, shift, "2025-07-01");
         month = reportService.findMonthStatistics(search(per, "2025-07"));
