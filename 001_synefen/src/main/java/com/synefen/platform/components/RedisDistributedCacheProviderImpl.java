@@ -216,7 +216,7 @@ public class RedisDistributedCacheProviderImpl implements DistributedCacheProvid
             redisTemplate.executePipelined(new RedisCallback() {
                 @Override
                 public Object doInRedis(RedisConnection redisConnection) throws DataAccessException {
-                    data.keySet().parallelStream().forEach(key -> {
+                    data.keySet().stream().forEach(key -> {
                         Object value = data.get(key);
                         // A null value deletes the key instead of storing it. No expiry is set on
                         // the stored entries.
