@@ -44,8 +44,8 @@ public class AttendPer extends BaseEntity implements Cloneable {
     /**
      * 绑定人员s
      */
-    @JsonSerialize(using = LongJsonSerializer.class)
-    @JsonDeserialize(using = LongJsonDeserializer.class)
+    @JsonSerialize(contentUsing = LongJsonSerializer.class)
+    @JsonDeserialize(contentUsing = LongJsonDeserializer.class)
     @NotNull(message = "人员ID不能为空", groups = AddGroup.class)
     private Long[] perIds;
 
