@@ -90,7 +90,7 @@ public class ComBaseInfo extends BaseEntity<ComBaseInfo> {
      * 首次认证通过时间
      */
     @ApiModelProperty("首次认证通过时间")
-    protected Date firstAuthTime = new Date();
+    protected Date firstAuthTime;
 
     /**
      * 企业LOGOurl:logo_url
@@ -370,8 +370,8 @@ public class ComBaseInfo extends BaseEntity<ComBaseInfo> {
     }
 
     /**
-     * The field starts as new Date() when the object is constructed. A fresh instance therefore
-     * reports its creation time rather than null until a stored value is set. The same mutable
+     * The field starts as null when the object is constructed. A fresh instance therefore
+     * reports null until a stored value is set. The same mutable
      * Date object is returned, so changing it through the caller changes this entity too.
      */
     public Date getFirstAuthTime() {
@@ -587,8 +587,8 @@ public class ComBaseInfo extends BaseEntity<ComBaseInfo> {
     }
 
     /**
-     * The reference is stored as given, without a copy. Passing null replaces the
-     * construction-time default.
+     * The reference is stored as given, without a copy. Passing null clears any
+     * previously set value.
      */
     public void setFirstAuthTime(Date firstAuthTime) {
         this.firstAuthTime = firstAuthTime;
