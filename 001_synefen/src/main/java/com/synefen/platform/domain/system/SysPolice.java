@@ -6,6 +6,7 @@ import com.synefen.platform.common.serializer.LongJsonSerializer;
 import com.synefen.platform.util.BaseParam;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.fasterxml.jackson.databind.ser.std.ToStringSerializer;
 import lombok.Data;
 
 import java.util.List;
@@ -24,12 +25,10 @@ public class SysPolice extends BaseParam {
     @JsonSerialize(using = LongJsonSerializer.class)
     @JsonDeserialize(using = LongJsonDeserializer.class)
     private Long parentPoliceId;
-    @JsonSerialize(using = LongJsonSerializer.class)
-    @JsonDeserialize(using = LongJsonDeserializer.class)
+    @JsonSerialize(using = ToStringSerializer.class)
     private Integer regionId;
     private Integer seq;
-    @JsonSerialize(using = LongJsonSerializer.class)
-    @JsonDeserialize(using = LongJsonDeserializer.class)
+    @JsonSerialize(using = ToStringSerializer.class)
     private Integer provinceId;
 
     private Long bbdId;
