@@ -150,7 +150,7 @@ public class AttendClockServiceImpl implements AttendClockService {
                         // so rest time is not charged as lateness. Example: start 09:00, rest
                         // 12:00-13:00, clock-in 12:30 gives 180 minutes late.
                         endTime = restStart;
-                    } else if (endTime.getTime() >= restStart.getTime()) {//实际休息时间
+                    } else if (endTime.getTime() >= restEnd.getTime()) {//实际休息时间
                         // Here the whole rest length is subtracted from the gap. Example: start
                         // 09:00, rest 12:00-13:00, clock-in 14:00 gives 300 - 60 = 240 minutes
                         // late.
