@@ -351,10 +351,10 @@ public class AttendReportServiceImpl implements AttendReportService {
                             continue;
                         }
 
-                        // The application strictly covers the whole shift, so a copy clipped to
+                        // The application covers the whole shift, so a copy clipped to
                         // the shift's start and end is added and both statuses become 11. Example:
                         // shift 09:00–18:00 and leave 08:00–19:00 give an entry 09:00–18:00.
-                        if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() > oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() < oaBusinessDto.getStopTime().getTime()) {
+                        if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() >= oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() <= oaBusinessDto.getStopTime().getTime()) {
                             OaBusinessDto newOaBusiness = new OaBusinessDto();
                             newOaBusiness.setStartTime(DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()));
                             newOaBusiness.setStopTime(DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()));
@@ -366,7 +366,7 @@ public class AttendReportServiceImpl implements AttendReportService {
                             dayOaList.add(newOaBusiness);
                         } else if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() < oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() > oaBusinessDto.getStopTime().getTime()) {
                             dayOaList.add(oaBusinessDto);
-                        } else if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() < oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() > oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() < oaBusinessDto.getStopTime().getTime()) {
+                        } else if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() < oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() > oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() <= oaBusinessDto.getStopTime().getTime()) {
                             OaBusinessDto newOaBusiness = new OaBusinessDto();
                             newOaBusiness.setStartTime(oaBusinessDto.getStartTime());
                             newOaBusiness.setStopTime(DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()));
@@ -375,7 +375,7 @@ public class AttendReportServiceImpl implements AttendReportService {
                             appAttendSchedulClockDto.setEndStatus("11");
 
                             dayOaList.add(newOaBusiness);
-                        } else if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() > oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() < oaBusinessDto.getStopTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() > oaBusinessDto.getStopTime().getTime()) {
+                        } else if (DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() >= oaBusinessDto.getStartTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()).getTime() < oaBusinessDto.getStopTime().getTime() && DateUtils.parseDate(appAttendSchedulClockDto.getEndTime()).getTime() > oaBusinessDto.getStopTime().getTime()) {
                             OaBusinessDto newOaBusiness = new OaBusinessDto();
                             newOaBusiness.setStartTime(DateUtils.parseDate(appAttendSchedulClockDto.getStartTime()));
                             newOaBusiness.setStopTime(oaBusinessDto.getStopTime());
