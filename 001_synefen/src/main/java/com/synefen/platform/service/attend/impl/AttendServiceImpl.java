@@ -165,12 +165,13 @@ public class AttendServiceImpl implements AttendService {
                 }else if("3".equals( schedulClockDto.getClockStatus() )){
                     // Flexible shifts keep status "3". For the others, a missing end clock more
                     // than 30 minutes after the end time becomes "23" on the returned DTO only.
-                    // missCount is not raised for this record.
+                    // missCount is raised by one for this record.
                     if("2".equals( schedulClockDto.getShiftType() )){//弹性班次
                     }else if( StrUtil.isEmpty(schedulClockDto.getClockEnd() )
                             && DateUtils.parseDate(schedulClockDto.getEndTime()).getTime() < DateUtils.addMinutes(DateUtils.getNowDate(), -30).getTime()
                     ){
                         schedulClockDto.setClockStatus("23");
+                        missCount ++;
                     }
                 }else if("5".equals( schedulClockDto.getClockStatus() ) ){
                     if("1".equals( schedulClockDto.getShiftType() )){
@@ -438,7 +439,7 @@ public class AttendServiceImpl implements AttendService {
         attend.setUpdateTime( DateUtils.getNowDate() );
 
         // attendCharge
-        if( attend.getChargeIds() != null && attend.getChargeIds().length > 0 ){
+        if( attend.getChargeIds() != null ){
             //获得已经保存的 设置负责人
             List<AttendCharge>  chargeList = attendChargeMapper.findByAttendId( attend.getId() );
             // Collectors.toMap throws IllegalStateException if two stored charge rows share a
