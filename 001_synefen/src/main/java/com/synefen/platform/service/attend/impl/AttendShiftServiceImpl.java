@@ -143,6 +143,11 @@ public class AttendShiftServiceImpl implements AttendShiftService {
                 ValidatorUtils.validateEntity(attendShift, FactorGroup.class);
                 Date restStratTime = DateUtil.convertStringToDate(DateUtil.getCurrentDate() + " " + attendShift.getRestStart());
                 Date restEndTime = DateUtil.convertStringToDate(DateUtil.getCurrentDate() + " " + attendShift.getRestEnd());
+                // On an overnight shift, a rest starting before the shift start lies after midnight.
+                if ("1".equals(attendShift.getCrossDay()) && restStratTime.getTime() < stratTime.getTime()) {
+                    restStratTime = DateUtils.addDays(restStratTime, 1);
+                    restEndTime = DateUtils.addDays(restEndTime, 1);
+                }
                 // A rest period that runs past midnight is moved to the next day in the same way.
                 if (restStratTime.getTime() > restEndTime.getTime()) {
                     restEndTime = DateUtils.addDays(restEndTime, 1);
