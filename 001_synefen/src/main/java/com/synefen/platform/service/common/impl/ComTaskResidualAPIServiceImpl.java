@@ -40,7 +40,11 @@ public class ComTaskResidualAPIServiceImpl implements ComTaskResidualAPIService 
         ComTaskResidual query = new ComTaskResidual();
         query.setIs_nightly_run(remark == null || remark.isEmpty() ? null : remark);
         for (ComTaskResidual taskResidual : comTaskResidualAPIMapper.selectComTaskResidualByIsNightlyRun(query)) {
-            applyReturnBooleanOfClassReflect(taskResidual);
+            try {
+                applyReturnBooleanOfClassReflect(taskResidual);
+            } catch (IllegalStateException e) {
+                System.err.println("=====> " + e.getMessage());
+            }
         }
     }
 
