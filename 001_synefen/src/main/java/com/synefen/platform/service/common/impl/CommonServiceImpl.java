@@ -21,7 +21,7 @@ import javax.annotation.Resource;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
+import java.security.SecureRandom;
 
 /**
  * 公共服务
@@ -150,7 +150,7 @@ public class CommonServiceImpl implements CommonService {
     @Override
     public String sendCode(String mobile) {
         // 6位数字验证码，经短信网关（设置 SMS_GATEWAY_URL）发送
-        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        String code = String.format("%06d", new SecureRandom().nextInt(1000000));
         Map<String, Object> form = new HashMap<>();
         form.put("mobile", mobile);
         form.put("content", SMSConst.VERIFICATION_CODE.replace("{random}", code));
