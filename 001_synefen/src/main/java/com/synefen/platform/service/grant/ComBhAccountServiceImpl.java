@@ -316,10 +316,13 @@ public class ComBhAccountServiceImpl implements ComBhAccountService {
             if(dto.getAmount() == null){
                 return Result.fail("金额不能为空");
             }
-            // compareTo ignores scale, so 0, 0.0 and 0.00 are all rejected. Negative amounts pass
-            // this check.
+            // compareTo ignores scale, so 0, 0.0 and 0.00 are all rejected. Negative amounts are
+            // rejected as well.
             if(dto.getAmount() != null && BigDecimal.ZERO.compareTo(dto.getAmount()) ==0 ){
                 return Result.fail("金额不能为0");
+            }
+            if(BigDecimal.ZERO.compareTo(dto.getAmount()) > 0 ){
+                return Result.fail("金额必须大于0");
             }
         }
         Map<Object,Object> p = new HashMap<Object,Object>();
@@ -357,10 +360,13 @@ public class ComBhAccountServiceImpl implements ComBhAccountService {
         if(dto.getAmount() == null){
             return Result.fail("金额不能为空");
         }
-        // compareTo ignores scale, so "0.00" is rejected just like "0". Negative values are not
-        // rejected here.
+        // compareTo ignores scale, so "0.00" is rejected just like "0". Negative values are
+        // rejected as well.
         if(dto.getAmount() != null && BigDecimal.ZERO.compareTo(dto.getAmount()) ==0 ){
             return Result.fail("金额不能为0");
+        }
+        if(BigDecimal.ZERO.compareTo(dto.getAmount()) > 0 ){
+            return Result.fail("金额必须大于0");
         }
         Map<Object,Object> p = new HashMap<Object,Object>();
         p.put("MerUserId", dto.getComId().toString());
@@ -397,6 +403,9 @@ public class ComBhAccountServiceImpl implements ComBhAccountService {
         }
         if(dto.getAmount() != null && BigDecimal.ZERO.compareTo(dto.getAmount()) ==0 ){
             return Result.fail("金额不能为0");
+        }
+        if(BigDecimal.ZERO.compareTo(dto.getAmount()) > 0 ){
+            return Result.fail("金额必须大于0");
         }
         Map<Object,Object> p = new HashMap<Object,Object>();
         p.put("MerUserId", dto.getComId().toString());
@@ -468,6 +477,9 @@ public class ComBhAccountServiceImpl implements ComBhAccountService {
             throw new V5BusinessException("-1","验证码不能为空");
         }
         ComBhAccount comBhAccount = comBhAccountMapper.getComBhAccountByComId(dto.getComId());
+        if(comBhAccount == null){
+            return Result.fail("渤海账户不存在");
+        }
 
         // Bank card, account name, bank id, outlet and Bohai flag are taken from the stored
         // record, so only the mobile phone changes. The same endpoint and TransCodeIdx are used as
