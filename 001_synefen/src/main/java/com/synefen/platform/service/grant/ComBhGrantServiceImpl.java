@@ -172,6 +172,9 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 		}
 
 		ComBhGrantInfo comBhGrantInfo = comBhGrantInfoMapper.getComBhGrantInfoById(comBhGrantInfoDTO.getComBhGrantId());
+		if(comBhGrantInfo == null){
+			throw new V5BusinessException("-1", "代发单ID有误");
+		}
 		//校验提交状态只能删除待提交的数据
 		if(!"0".equals(comBhGrantInfo.getCommitStatus())){
 			throw new V5BusinessException("-1", "只允许删除待提交的记录");
@@ -1055,6 +1058,9 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 
 		//发放信息总数
 		ComBhGrantInfo comBhGrantInfo = comBhGrantInfoMapper.getComBhGrantInfoById(comBhGrantDetail.getComBhGrantId());
+		if("1".equals(comBhGrantInfo.getCommitStatus())){
+			throw new V5BusinessException("-1", "已提交的代发单不允许删除明细");
+		}
 		comBhGrantInfo.setGrantCount(comBhGrantInfo.getGrantCount()-1);
 		comBhGrantInfo.setSumAmount(comBhGrantInfo.getSumAmount().subtract(comBhGrantDetail.getAmount()));
 		comBhGrantInfo.setUpdateBy(updateBy);
@@ -1085,6 +1091,9 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 		ComBhGrantInfo comBhGrantInfo = comBhGrantInfoMapper.getComBhGrantInfoById(dto.getComBhGrantId());
 		if(comBhGrantInfo == null){
 			throw new V5BusinessException("-1", "发放ID有误");
+		}
+		if("1".equals(comBhGrantInfo.getCommitStatus())){
+			throw new V5BusinessException("-1", "该代发单已提交，不能重复提交");
 		}
 		String txtTitle = comBhGrantInfo.getSumAmount()+","+comBhGrantInfo.getGrantCount();
 		List<Map<String,Object>> grantDetailList = comBhGrantDetailMapper.getComBhGrantDetailList(dto);
@@ -1183,8 +1192,8 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 			int i = 1;
 			String today = DateUtils.formatDate(date);
 			for(Map<String,Object> map:grantDetailList){
-				String info =String.valueOf(i) + "," + fileName + "," + map.get("bankCardNo") + "," + map.get("name") + "," +
-						map.get("amount")+"," + "01" + "," + today + "," +  map.get("comBhGrantDetailId") + "," +dto.getRemark();
+				String info =String.valueOf(i) + "," + fileName + "," + map.get("bankCardNo") + "," + stripSeparator(map.get("name")) + "," +
+						map.get("amount")+"," + "01" + "," + today + "," +  map.get("comBhGrantDetailId") + "," +stripSeparator(dto.getRemark());
 				if (i < grantDetailList.size()) {
 					out.write(info + line);
 				} else {
@@ -1204,7 +1213,7 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 			return resultMap;
 		}catch(Exception e) {
 			e.printStackTrace();
-			return null;
+			throw new V5BusinessException("-1", "生成发放文件错误");
 		}finally {
 			if(out!=null) {
 				try {
@@ -1223,6 +1232,10 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 		}
 	}
 
+	private String stripSeparator(Object value) {
+		return String.valueOf(value).replaceAll("[,\\r\\n]", " ");
+	}
+
 	@Override
 	public Result commitGrantApplyCs(ComBhGrantInfoDTO dto) throws V5BusinessException {
 		if(dto.getComBhGrantId()==null){
@@ -1234,6 +1247,9 @@ public class ComBhGrantServiceImpl implements ComBhGrantService {
 		ComBhGrantInfo comBhGrantInfo = comBhGrantInfoMapper.getComBhGrantInfoById(dto.getComBhGrantId());
 		if(comBhGrantInfo == null){
 			throw new V5BusinessException("-1", "发放ID有误");
+		}
+		if("1".equals(comBhGrantInfo.getCommitStatus())){
+			throw new V5BusinessException("-1", "该代发单已提交，不能重复提交");
 		}
 		//请求参数
 		Map<String,Object> requestMap = Maps.newHashMap();
