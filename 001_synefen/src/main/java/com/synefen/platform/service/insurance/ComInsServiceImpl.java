@@ -868,6 +868,9 @@ public class ComInsServiceImpl implements ComInsService {
         if (blbOnlineMap.keySet().size() > 0) {
             for (Map guaProject : guaProjects) {
                 String guaShouldBeCode = String.valueOf(guaProject.get("guaProjectCode"));
+                if (blbOnlineMap.get(guaShouldBeCode) == null) {
+                    continue;
+                }
                 Double guaShouldBeFee = Double.valueOf(String.valueOf(guaProject.get("shouldBe")));
                 Double guaBlbFee = Double.valueOf(String.valueOf(blbOnlineMap.get(guaShouldBeCode)));
                 if (guaShouldBeFee > guaBlbFee) {
@@ -953,7 +956,7 @@ public class ComInsServiceImpl implements ComInsService {
         if ("610000".equals(dto.getProvince())) {
             province = "SX";
         }
-        if ("100000".equals(dto.getProvince())) {
+        if ("510000".equals(dto.getProvince())) {
             province = "SC";
         }
         String pdfUrl = commonService.getSystemConfig("SYNEFEN_" + province + "_" + dto.getProCode());
@@ -1381,16 +1384,20 @@ public class ComInsServiceImpl implements ComInsService {
             if (StringUtils.isEmpty(idCards) || "null".equals(idCards)) {
                 break;
             }
-            m = n;
-            n = n + 500;
             Result res = blbTestService.blbPerName(idCards);
+            boolean named = false;
             if (res.getRetType().equals("0") && res.getData() != null) {
                 List list = JSON.parseArray(String.valueOf(res.getData()), Map.class);
                 if (list.size() > 0) {
                     comOnlineInsPerMapper.saveTempInsPerName(list);
                     comOnlineInsPerMapper.updateNameByIdCards();
                     comOnlineInsPerMapper.deleteTempInsPerName();
+                    named = true;
                 }
+            }
+            if (!named) {
+                m = n;
+                n = n + 500;
             }
         }
         return Result.success("操作成功！");
@@ -1777,6 +1784,6 @@ public class ComInsServiceImpl implements ComInsService {
         if (comInsId == null) {
             return;
         }
-        new Thread(() -> comInsMapper.changeInsPerCount(comInsId)).start();
+        comInsMapper.changeInsPerCount(comInsId);
     }
 }
