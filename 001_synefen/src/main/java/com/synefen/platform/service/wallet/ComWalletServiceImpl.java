@@ -370,7 +370,7 @@ public class ComWalletServiceImpl implements ComWalletService {
                 memberNo = "demoshop002";
             } else if ("971861431804100608".equals(memberNo)) {
                 memberNo = "demoshop003";
-            } else {
+            } else if (memberNo.length() > 15) {
                 memberNo = memberNo.substring(memberNo.length() - 15, memberNo.length());
             }
         } else {
@@ -681,6 +681,7 @@ public class ComWalletServiceImpl implements ComWalletService {
         List<ComWalletAccountDetailDTO> detailList = Lists.newArrayList();
         List<String> flowNoList = Lists.newArrayList();
         List<String> existsFlowNoList = comWalletAccountDetailMapper.selectFlowNoByDate(startDate, endDate);
+        List<String> failedComIds = Lists.newArrayList();
         for (ComWalletAccountDTO account : accountList) {
             int pageNumber = 1;
             try {
@@ -725,11 +726,13 @@ public class ComWalletServiceImpl implements ComWalletService {
                     }
                     pageNumber++;
                 }
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
+                failedComIds.add(account.getComId() + "");
             }
         }
         if (CollectionUtil.isEmpty(detailList)) {
-            return Result.success("操作成功！");
+            return failedComIds.isEmpty() ? Result.success("操作成功！") : Result.fail("同步失败的企业ID：" + failedComIds);
         }
         comWalletAccountDetailMapper.insertBatch(detailList);
         for (ComWalletAccountDetailDTO detail : detailList) {
@@ -746,7 +749,7 @@ public class ComWalletServiceImpl implements ComWalletService {
             dto.setTradeFlowNo(detail.getTradeFlowNo());
             flowNoList.remove(detail.getFlowNo());
         }
-        return Result.success("操作成功！");
+        return failedComIds.isEmpty() ? Result.success("操作成功！") : Result.fail("同步失败的企业ID：" + failedComIds);
     }
 
     /**
