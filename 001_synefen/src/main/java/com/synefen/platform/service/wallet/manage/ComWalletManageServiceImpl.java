@@ -89,6 +89,7 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
             throw new V5BusinessException("-1", "参数comId不能为空");
         }
         Map<String,Object> rec = comWalletMapper.getComWalletAccountByComId(dto.getComId());
+        if(rec == null) throw new V5BusinessException("-1", "未找到钱包信息");
 
         Map<Object, Object> p = new HashMap<>();
         p.put("comId", comWalletMapper.getMerchantNoByComId(dto.getComId()));
@@ -150,7 +151,7 @@ public class ComWalletManageServiceImpl implements ComWalletManageService {
                 }
             }
             try{ Thread.sleep(300); }
-            catch(InterruptedException e) { e.printStackTrace(); }
+            catch(InterruptedException e) { Thread.currentThread().interrupt(); break; }
         }
     }
 
