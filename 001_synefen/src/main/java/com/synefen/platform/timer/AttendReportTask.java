@@ -480,16 +480,14 @@ public class AttendReportTask {
                     attendClockDto.setBusinessTrip(businessTrip);
                 }
                 attendClockDto.setUpdateTime(DateUtils.getNowDate());
-                // The status is rewritten only when it differs from the starting status. In that
-                // case it falls back to "1" if no late, early, absence or missing-card figure
-                // remains. An unchanged status stays as stored even when all the counters are
-                // zero.
+                // The status falls back to "1" if no late, early, absence or missing-card figure
+                // remains. It is rewritten only when it differs from the starting status.
+                if (lateMin <= 0 && leaveEarly <= 0 && absenteeism <= 0 && missCard <= 0) {
+                    attendClockStatus = "1";
+                }
                 if (!attendClockStatus.equals(attendClockDto.getClockStatus())) {
                     updateFlag = true;
                     attendClockDto.setClockStatus(attendClockStatus);
-                    if (lateMin <= 0 && leaveEarly <= 0 && absenteeism <= 0 && missCard <= 0) {
-                        attendClockDto.setClockStatus("1");
-                    }
                 }
                 // Shift type "2" rows are saved with a null work time. The work-time comparison
                 // above has already run, so a change there still marks the row for update.

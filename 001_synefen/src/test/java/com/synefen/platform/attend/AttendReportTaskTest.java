@@ -84,7 +84,7 @@ class AttendReportTaskTest extends AttendClockTestBase {
 
         task.manualCreateDayReports(x, x);
 
-        assertEquals("22", clockRow(det).get("clockStatus"));
+        assertEquals("1", clockRow(det).get("clockStatus"));
         Map<String, Object> report = report(per, x);
         assertEquals(4.0, report.get("leaveHour"));
         assertEquals(0, report.get("missCard"));
