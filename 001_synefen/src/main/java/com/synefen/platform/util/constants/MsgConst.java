@@ -103,13 +103,13 @@ public final class MsgConst {
     /**
      * 通知到类型的标题
      */
-    public static final String TYPE_020118_TASK_EXTEND_TITLE = "您有参与的驻勤点已被终止，请查看！";
+    public static final String TYPE_020118_TASK_EXTEND_TITLE = "您有参与的驻勤点已被延期，请查看！";
 
     /**
      * 通知到类型的内容
      */
     public static final String TYPE_020118_TASK_EXTEND_CONTENT
-            = "您好！您参与的驻勤点（{taskName}）已提前终止。请等待企业管理员重新安排。";
+            = "您好！您参与的驻勤点（{taskName}）已延期，请注意查看驻勤安排。";
 
     /**
      * 通知到类型的标题
