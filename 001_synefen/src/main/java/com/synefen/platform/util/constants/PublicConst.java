@@ -16,7 +16,7 @@ public final class PublicConst {
      */
     public static final long ONE_DAY_TIMEOUT = 24 * 60 * 60 * 1000;
     public static final long ONE_WEEK_TIMEOUT_MILLISECONDS = 7 * 24 * 60 * 60 * 1000L;
-    public static final long ONE_MONTH_TIMEOUT_MILLISECONDS = 7 * 24 * 60 * 60 * 1000L;
+    public static final long ONE_MONTH_TIMEOUT_MILLISECONDS = 30 * 24 * 60 * 60 * 1000L;
     public static final long ONE_DAY_TIMEOUT_MILLISECONDS = 24 * 60 * 60 * 1000L;
     public static final long THREE_MIN_TIMEOUT_MILLISECONDS = 3 * 60 * 1000L;
     /**
