@@ -1156,7 +1156,7 @@ public class DictConst {
    */
   public static final String CONTROLTYPE_TEXT   = "text";
   public static final String CONTROLTYPE_TEXTAREA   = "textArea";
-  public static final String CONTROLTYPE_DIGITAL   = "digital ";
+  public static final String CONTROLTYPE_DIGITAL   = "digital";
   public static final String CONTROLTYPE_RADIO   = "radio";
   public static final String CONTROLTYPE_CHECKBOX   = "checkBox";
   public static final String CONTROLTYPE_DATE   = "date";
