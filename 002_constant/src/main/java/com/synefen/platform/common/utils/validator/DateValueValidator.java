@@ -3,7 +3,10 @@ package com.synefen.platform.common.utils.validator;
 import javax.validation.ConstraintValidator;
 import javax.validation.ConstraintValidatorContext;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
+import java.time.temporal.ChronoField;
 
 /**
  * {@link DateValue} 的校验器
@@ -14,7 +17,11 @@ public class DateValueValidator implements ConstraintValidator<DateValue, String
 
     @Override
     public void initialize(DateValue constraint) {
-        formatter = DateTimeFormatter.ofPattern(constraint.format());
+        formatter = new DateTimeFormatterBuilder()
+                .appendPattern(constraint.format())
+                .parseDefaulting(ChronoField.ERA, 1)
+                .toFormatter()
+                .withResolverStyle(ResolverStyle.STRICT);
     }
 
     @Override
