@@ -62,11 +62,13 @@ class AttendClockTest extends AttendClockTestBase {
         long lateAfterRest = dayShift(per, shift, d);
         long noClockIn = dayShift(per, shift, d);
         long onTime = dayShift(per, shift, d);
+        long lateAtRestStart = dayShift(per, shift, d);
 
         clockService.update(clockOf(lateAndEarly, d + " 09:30", d + " 11:00"));
         clockService.update(clockOf(lateAfterRest, d + " 14:00", null));
         clockService.update(clockOf(noClockIn, null, d + " 17:00"));
         clockService.update(clockOf(onTime, d + " 08:55", d + " 18:05"));
+        clockService.update(clockOf(lateAtRestStart, d + " 12:00", null));
 
         Map<String, Object> row = clockRow(lateAndEarly);
         assertEquals(30, row.get("lateMin"));
@@ -80,6 +82,12 @@ class AttendClockTest extends AttendClockTestBase {
         assertEquals("24", row.get("clockStatus"));
         assertEquals("1", clockRow(onTime).get("clockStatus"));
         assertEquals("0", clockRow(onTime).get("isDelete"));
+        assertEquals(180, clockRow(lateAtRestStart).get("lateMin"));
+        AttendClockDto search = new AttendClockDto();
+        search.setPerId(per);
+        search.setAdminDepartIds(Collections.singletonList("7"));
+        assertEquals(180, clockService.selectList(search).stream()
+                .filter(listed -> listed.getSchedulDetailId().equals(lateAtRestStart)).findFirst().get().getLateMin());
     }
 
     @Test

@@ -110,6 +110,11 @@ class AttendReportTest extends AttendClockTestBase {
         assertEquals("1", days.get(1).getAttendReportType());
         assertEquals("5", missed.getClockStatus());
         assertEquals("61", missed.getStartStatus());
+
+        dayShift(per, shift, "2025-05-08");
+        form("leave_application", per, "2025-05-08 09:00", "2025-05-08 18:00", 8);
+        days = reportService.findMonthStatistics(search(per, "2025-05")).getDayReportList();
+        assertEquals("11", days.get(2).getSchedulClockList().get(0).getStartStatus());
     }
 
     @Test
