@@ -151,6 +151,7 @@ class BhAccountTest extends StubbedTest {
         zero.setMobilePhone(account.getMobilePhone());
         zero.setTransCode("XNTX");
         assertEquals("金额不能为0", accountService.sendVerifyCode(zero).getMsg());
+        assertEquals("金额必须大于0", accountService.bhAccountWithdrawa(money(account, "123456", "-5")).getMsg());
 
         String code = code(accountService, account, "XNCZ", new BigDecimal("50"));
         String wrong = code.equals("000000") ? "000001" : "000000";

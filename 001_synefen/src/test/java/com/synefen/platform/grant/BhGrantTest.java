@@ -225,6 +225,12 @@ class BhGrantTest extends StubbedTest {
         assertEquals("6", ((Map<?, ?>) ((List<?>) grantService.getBhGrantOperRecordList(dto).getData()).get(0)).get("operGrantFuncType"));
         assertEquals("只允许删除待提交的记录",
                 assertThrows(V5BusinessException.class, () -> grantService.deleteComBhGrantInfo(dto)).getMsg());
+        assertEquals("该代发单已提交，不能重复提交",
+                assertThrows(V5BusinessException.class, () -> grantService.commitGrantApply(dto)).getMsg());
+        ComBhGrantDetail detail = new ComBhGrantDetail();
+        detail.setComBhGrantDetailId((Long) details(dto).get(0).get("comBhGrantDetailId"));
+        assertEquals("已提交的代发单不允许删除明细",
+                assertThrows(V5BusinessException.class, () -> grantService.deleteComBhGrantDetailById(detail)).getMsg());
 
         assertEquals("0", grantService.syncBhGrantResult(dto).getRetType());
         ComBhGrantInfo info = grant(dto);
