@@ -196,8 +196,7 @@ public class ComInsServiceImpl implements ComInsService {
             return Result.fail("保单号已存在！");
         }
         dto.setBuyMode("2");
-        IdWorker id = idWorker;
-        Long comInsId = id.nextId();
+        Long comInsId = idWorker.nextId();
         dto.setInsAddEventId(1L);
         if ("null".equals(dto.getPolicyUrl())) {
             dto.setPolicyUrl("");
@@ -222,7 +221,7 @@ public class ComInsServiceImpl implements ComInsService {
             int i = 1;
             for (ComInsGuaProject rec : list) {
                 rec.setSeq(i++);
-                rec.setGuaranteeProjectId(id.nextId());
+                rec.setGuaranteeProjectId(idWorker.nextId());
                 rec.setComInsId(dto.getComInsId());
                 rec.setComId(dto.getComId());
                 comInsGuaProjectMapper.insert(rec);
@@ -401,8 +400,7 @@ public class ComInsServiceImpl implements ComInsService {
         if (Strings.isNullOrEmpty(dto.getPerIds())) {
             throw new V5BusinessException("-1", "保全人员ID列表不能为空");
         }
-        IdWorker id = idWorker;
-        String cacheId = BSEnum.get(dto.getBusinessType()) + "-cacheIdForInsPerIds" + id.nextId();
+        String cacheId = BSEnum.get(dto.getBusinessType()) + "-cacheIdForInsPerIds" + idWorker.nextId();
 
         String[] strArr = dto.getPerIds().split(",");
         List<Map> mapList = Lists.newArrayList();
@@ -496,8 +494,7 @@ public class ComInsServiceImpl implements ComInsService {
         if (Strings.isNullOrEmpty(dto.getPerIds())) {
             throw new V5BusinessException("-1", "人员ID列表不能为空");
         }
-        IdWorker id = idWorker;
-        String cacheId = BSEnum.get(dto.getBusinessType()) + "-cacheIdForInsPerIds" + id.nextId();
+        String cacheId = BSEnum.get(dto.getBusinessType()) + "-cacheIdForInsPerIds" + idWorker.nextId();
 
         String[] strArr = dto.getPerIds().split(",");
 
@@ -532,7 +529,6 @@ public class ComInsServiceImpl implements ComInsService {
 
     @Override
     public AjaxResult saveOrderInfo(BLBAPIDTO dto) throws BLBSyncDataException {
-        IdWorker id = idWorker;
         dto.setBuyMode("1");
         dto.setBlbOrderId(dto.getOrderId());
         dto.setInsAddEventId(1L);
@@ -546,7 +542,7 @@ public class ComInsServiceImpl implements ComInsService {
         }
         Long cid;
         if (list.size() == 0) {
-            cid = id.nextId();
+            cid = idWorker.nextId();
             dto.setComInsId(cid);
             comInsMapper.insert(dto);
         } else {
@@ -562,7 +558,7 @@ public class ComInsServiceImpl implements ComInsService {
             rec.put("comInsId", cid);
             rec.put("idCardNo", String.valueOf(val.get("idCardNo")));
             rec.put("name", String.valueOf(val.get("name")));
-            rec.put("insPerDetailId", id.nextId());
+            rec.put("insPerDetailId", idWorker.nextId());
             rec.put("createTime", new Date());
             rec.put("comId", dto.getComId());
             userListAll.add(rec);
@@ -606,7 +602,6 @@ public class ComInsServiceImpl implements ComInsService {
 
     @Override
     public AjaxResult saveOfflineOrderPerson(BLBAPIDTO dto) throws BLBSyncDataException {
-        IdWorker id = idWorker;
         List<Map> list = comInsMapper.selectByBlbPolicyNo(dto.getPolicyNo());
         if (list.size() == 0) {
             throw new BLBSyncDataException("CODE-4001", "保单不存在", null);
@@ -621,7 +616,7 @@ public class ComInsServiceImpl implements ComInsService {
             rec.put("comInsId", cid);
             rec.put("idCardNo", String.valueOf(val.get("idCardNo")));
             rec.put("name", String.valueOf(val.get("name")));
-            rec.put("insPerDetailId", id.nextId());
+            rec.put("insPerDetailId", idWorker.nextId());
             rec.put("createTime", new Date());
             rec.put("comId", String.valueOf(map.get("comId")));
             userListAll.add(rec);
@@ -696,7 +691,6 @@ public class ComInsServiceImpl implements ComInsService {
             return AjaxResult.fail("CODE-9001", "同步失败，保险订单(ID:" + dto.getOrder_no() + ")不存在", null);
         }
         dto.setTlkProjectId(String.valueOf(list.get(0).get("tlkProjectId")));
-        IdWorker id = idWorker;
         List<Map> addList = Lists.newArrayList();
         JSONObject jsonObject = JSON.parseObject(dto.getCardList());
         Integer count = Integer.valueOf(String.valueOf(jsonObject.get("count")));
@@ -709,7 +703,7 @@ public class ComInsServiceImpl implements ComInsService {
                 rec.put("comInsId", String.valueOf(list.get(0).get("comInsId")));
                 rec.put("idCardNo", row.split("#")[0]);
                 rec.put("name", row.split("#")[1]);
-                rec.put("insPerDetailId", id.nextId());
+                rec.put("insPerDetailId", idWorker.nextId());
                 rec.put("createTime", new Date());
                 rec.put("comId", dto.getUser_id());
                 addList.add(rec);
@@ -764,7 +758,6 @@ public class ComInsServiceImpl implements ComInsService {
             return AjaxResult.fail("CODE-9001", "同步失败，保险订单(PolicyNo:" + dto.getPolicyNo() + ")不存在", null);
         }
         dto.setTlkProjectId(String.valueOf(list.get(0).get("tlkProjectId")));
-        IdWorker id = idWorker;
         List<Map> addList = Lists.newArrayList();
         JSONObject jsonObject = JSON.parseObject(dto.getCardList());
         Integer count = Integer.valueOf(String.valueOf(jsonObject.get("count")));
@@ -780,7 +773,7 @@ public class ComInsServiceImpl implements ComInsService {
                 rec.put("comInsId", comInsId);
                 rec.put("idCardNo", row.split("#")[0]);
                 rec.put("name", row.split("#")[1]);
-                rec.put("insPerDetailId", id.nextId());
+                rec.put("insPerDetailId", idWorker.nextId());
                 rec.put("createTime", new Date());
                 rec.put("comId", comId);
                 addList.add(rec);
@@ -940,8 +933,7 @@ public class ComInsServiceImpl implements ComInsService {
 
     @Override
     public Result saveBookScheme(ComInsBootScheme dto) throws V5BusinessException {
-        IdWorker id = idWorker;
-        dto.setComInsBootSchemeId(id.nextId());
+        dto.setComInsBootSchemeId(idWorker.nextId());
         dto.setCreateTime(new Date());
         comOnlineInsPerMapper.saveBootScheme(dto);
         return Result.success("操作成功！");
@@ -1238,13 +1230,12 @@ public class ComInsServiceImpl implements ComInsService {
         dto.setTlkProjectId(String.valueOf(comInsMap.get("tlkProjectId")));
         List<Map> addList = Lists.newArrayList();
         String[] idCardArr = dto.getIdCards().split(",");
-        IdWorker id = idWorker;
         Map rec = null;
         for (String c : idCardArr) {
             rec = Maps.newHashMap();
             rec.put("comInsId", String.valueOf(dto.getComInsId()));
             rec.put("idCardNo", c);
-            rec.put("insPerDetailId", id.nextId());
+            rec.put("insPerDetailId", idWorker.nextId());
             rec.put("createTime", new Date());
             rec.put("comId", dto.getComId());
             addList.add(rec);
@@ -1643,14 +1634,13 @@ public class ComInsServiceImpl implements ComInsService {
             throw new V5BusinessException("-1", "导入人员数量超出在保人数");
         }
         List<Map> addList = Lists.newArrayList();
-        IdWorker id = idWorker;
         Map rec;
         for (InsPreservationDetailVo vo : list) {
             rec = Maps.newHashMap();
             rec.put("comInsId", String.valueOf(dto.getComInsId()));
             rec.put("idCardNo", vo.getId_card());
             rec.put("name", vo.getName());
-            rec.put("insPerDetailId", id.nextId());
+            rec.put("insPerDetailId", idWorker.nextId());
             rec.put("createTime", new Date());
             rec.put("comId", dto.getComId());
             addList.add(rec);
@@ -1672,8 +1662,7 @@ public class ComInsServiceImpl implements ComInsService {
         if (Strings.isNullOrEmpty(dto.getImportBatchId())) {
             throw new V5BusinessException("-1", "批次ID不能为空");
         }
-        IdWorker id = idWorker;
-        String cacheId = BSEnum.get(dto.getBusinessType()) + "-cacheIdForInsPerIds" + id.nextId();
+        String cacheId = BSEnum.get(dto.getBusinessType()) + "-cacheIdForInsPerIds" + idWorker.nextId();
 
         List<BLBComInfoDTO> list = new ArrayList<>();
         List<BLBComInfoDTO> company = comInsMapper.getCompanyByComID(dto.getComId());
