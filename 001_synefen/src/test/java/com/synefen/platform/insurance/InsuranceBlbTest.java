@@ -29,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Issue 13: BLB links, the Redis hand-off, preservation, BLB callbacks, imports, prompts, maintenance, reports. */
+/** BLB links, the Redis hand-off, preservation, BLB callbacks, imports, prompts, maintenance, reports. */
 class InsuranceBlbTest extends InsTestBase {
 
     static final String ADULT = LocalDate.now().minusYears(30).toString();

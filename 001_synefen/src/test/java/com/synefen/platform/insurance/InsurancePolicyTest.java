@@ -22,7 +22,7 @@ import java.util.Map;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-/** Issue 12: policies, offline policy persons, principals, insured-person lists and the filter list. */
+/** Policies, offline policy persons, principals, insured-person lists and the filter list. */
 class InsurancePolicyTest extends InsTestBase {
 
     ComInsDTO offline(String policyNo, String items) {

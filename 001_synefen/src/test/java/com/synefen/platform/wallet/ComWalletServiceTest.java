@@ -29,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Company wallet (issue 7): opening, balance and statements, withdrawals, lock and transfer. */
+/** Company wallet: opening, balance and statements, withdrawals, lock and transfer. */
 class ComWalletServiceTest extends WalletTestSupport {
 
     @Autowired

@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Company wallet (issue 8): vouchers, reconciliation and subsidies. */
+/** Company wallet: vouchers, reconciliation and subsidies. */
 class ComWalletVoucherSubsidyTest extends WalletTestSupport {
 
     @Test
