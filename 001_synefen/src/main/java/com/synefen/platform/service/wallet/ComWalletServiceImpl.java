@@ -48,6 +48,7 @@ import com.synefen.platform.util.JwtUtil;
 import com.synefen.platform.util.PageInfoUtils;
 import com.synefen.platform.util.ThreadPool;
 import com.synefen.platform.util.constants.PaymentServiceConst;
+import com.synefen.platform.util.constants.PublicConst;
 import com.synefen.platform.util.excel.ExcelUtil;
 import com.synefen.platform.util.file.SynefenFileUtils;
 import com.github.pagehelper.PageHelper;
@@ -1971,7 +1972,7 @@ public class ComWalletServiceImpl implements ComWalletService {
             ComWalletAccountDTO comWalletAccount = comWalletAccountMapper.getComWalletAccountByWalletNo(key);
             if (comWalletAccount != null) {
                 stringRedisTemplate.opsForValue().set(redisKey, comWalletAccount.getComName());
-                stringRedisTemplate.expire(redisKey, 86400000L, TimeUnit.MILLISECONDS);
+                stringRedisTemplate.expire(redisKey, PublicConst.ONE_DAY_TIMEOUT_MILLISECONDS, TimeUnit.MILLISECONDS);
                 value = comWalletAccount.getComName();
             }
         }
