@@ -38,6 +38,7 @@ import org.apache.oltu.oauth2.common.message.OAuthResponse;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -67,6 +68,10 @@ public class OAuthServiceImpl implements OAuthService {
     @Resource
     private ComDepartMapper comDepartMapper;
 
+    //密码加密的密钥
+    @Value("${synefen.oauth.public-key}")
+    private String oauthPublicKey;
+
     @Override
     public Result saveDispatch(HttpServletRequest request, HttpServletResponse response, String clientType)
             throws Exception {
@@ -94,7 +99,7 @@ public class OAuthServiceImpl implements OAuthService {
         }
         //密码解密，decodeHex编码转byte数组
         try {
-            byte[] bytes = publicKey.getBytes();
+            byte[] bytes = oauthPublicKey.getBytes();
             byte[] data = Hex.decodeHex(passWord.toCharArray());
             byte[] s = new byte[]{};
             s = AESUtil.AES_CBC_Decrypt(data, bytes, bytes);

@@ -60,8 +60,12 @@ class OAuthServiceTest extends StubbedTest {
     }
 
     private static String encrypt(String text) throws Exception {
+        return encrypt(text, KEY);
+    }
+
+    private static String encrypt(String text, String key) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(), "AES"), new IvParameterSpec(KEY.getBytes()));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(), "AES"), new IvParameterSpec(key.getBytes()));
         return Hex.encodeHexString(cipher.doFinal(text.getBytes()));
     }
 
@@ -102,6 +106,10 @@ class OAuthServiceTest extends StubbedTest {
         Result wrong = oAuthService.saveDispatch(tokenRequest(per.getTlkPerId(), encrypt("someone-else"), KEY), null, "1");
         assertEquals("-1", wrong.getRetType());
         assertEquals("用户或者密码错误", wrong.getMsg());
+
+        String ownKey = "CALLER_KEY_16BYT";
+        Result callersKey = oAuthService.saveDispatch(tokenRequest(per.getTlkPerId(), encrypt(per.getTlkPerId(), ownKey), ownKey), null, "1");
+        assertEquals("用户或者密码错误", callersKey.getMsg());
 
         Result noKey = oAuthService.saveDispatch(tokenRequest(per.getTlkPerId(), encrypt(per.getTlkPerId()), null), null, "1");
         assertEquals("-1", noKey.getRetType());
