@@ -10,6 +10,7 @@ import com.synefen.platform.service.attend.AttendClockService;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
+import java.time.LocalDateTime;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -111,6 +112,21 @@ class AttendClockTest extends AttendClockTestBase {
         assertNotNull(row.get("clockEnd"));
         assertEquals("34", row.get("clockStatus"));
         assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM attend_clock_detail WHERE schedulDetailId = ?", Integer.class, det));
+    }
+
+    @Test
+    void aPunchAfterTheShiftEndClearsAnEarlierEarlyLeave() {
+        LocalDateTime now = LocalDateTime.now();
+        long det = schedule(person(), shift("1"), day(0), now.minusMinutes(240).format(MINUTE), now.minusMinutes(1).format(MINUTE), false);
+        clock(det, "1", now.minusMinutes(210).format(MINUTE), now.minusMinutes(120).format(MINUTE), "34", 30, 119);
+        AttendClockDetail punch = new AttendClockDetail();
+        punch.setSchedulDetailId(det);
+        clockService.saveClock(punch);
+
+        Map<String, Object> row = clockRow(det);
+        assertEquals(0, row.get("leaveEarly"));
+        assertEquals(30, row.get("lateMin"));
+        assertEquals("3", row.get("clockStatus"));
     }
 
     @Test

@@ -114,11 +114,19 @@ public class AttendClockServiceImpl implements AttendClockService {
         } else {
             //保留已有的上班打卡时间
             attendClock.setClockStart(dbAttendClock.getClockStart());
+            // A new clock-out replaces the stored one, so lateness, early leave and status are
+            // worked out again below instead of keeping those of the earlier punch.
+            boolean newClockEnd = StrUtil.isNotEmpty(attendClock.getClockEnd()) && !attendClock.getClockEnd().equals(dbAttendClock.getClockEnd());
             //忽略为null的字段
             BeanUtils.copyPropertiesIgnore(attendClock, dbAttendClock, true);
 
             //忽略指定字段
             BeanUtils.copyPropertiesIgnore(dbAttendClock, attendClock,false);
+            if (newClockEnd) {
+                attendClock.setLateMin(null);
+                attendClock.setLeaveEarly(null);
+                attendClock.setClockStatus(null);
+            }
         }
 
 
