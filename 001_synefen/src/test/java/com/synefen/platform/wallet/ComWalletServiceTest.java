@@ -20,10 +20,15 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.transaction.annotation.Transactional;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -171,6 +176,27 @@ class ComWalletServiceTest extends WalletTestSupport {
         // release ("05"): outId and inId are given from the payee's side
         assertEquals("0", walletService.comWalletAccountLock(transfer(b, a.getComId(), "30", "05")).getRetType());
         assertEquals(0, num(amounts(a.getComId()).get("frozenAmount")).signum());
+    }
+
+    @Test
+    void concurrentLocksEachAddToTheFrozenAmount() throws Exception {
+        ComWalletAccountDTO a = opened("并发锁定公司", "50");
+        Long b = company("对方公司");
+        CyclicBarrier start = new CyclicBarrier(4);
+        ExecutorService pool = Executors.newFixedThreadPool(4);
+        List<Future<Result>> locks = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            ComWalletTransferDTO lock = transfer(a.getComId(), b, "5", "04");
+            locks.add(pool.submit(() -> {
+                start.await();
+                return walletService.comWalletAccountLock(lock);
+            }));
+        }
+        for (Future<Result> lock : locks) {
+            assertEquals("0", lock.get().getRetType());
+        }
+        pool.shutdown();
+        assertEquals(0, num(amounts(a.getComId()).get("frozenAmount")).compareTo(new BigDecimal("20")));
     }
 
     @Test

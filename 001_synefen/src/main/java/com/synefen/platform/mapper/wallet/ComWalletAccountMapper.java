@@ -22,6 +22,8 @@ public interface ComWalletAccountMapper {
 
     ComWalletAccountDTO getComWalletAccountByComId(@Param("comId") Long comId);
 
+    ComWalletAccountDTO lockComWalletAccountByComId(@Param("comId") Long comId);
+
     /**
      * The amount travels as a String, and the void return drops the affected row count.
      */

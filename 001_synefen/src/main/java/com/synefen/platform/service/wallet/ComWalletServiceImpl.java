@@ -88,6 +88,7 @@ import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.util.CellRangeAddress;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -1050,6 +1051,7 @@ public class ComWalletServiceImpl implements ComWalletService {
      * @throws V5BusinessException
      */
     @Override
+    @Transactional(value = "transactionManager", isolation = Isolation.READ_COMMITTED)
     public Result comWalletAccountLock(ComWalletTransferDTO dto) throws V5BusinessException {
         String outId = dto.getOutId();
         String inId = dto.getInId();
@@ -1139,7 +1141,7 @@ public class ComWalletServiceImpl implements ComWalletService {
         Long comId = outId;
         // 交易金额
         BigDecimal updAmount = BigDecimal.valueOf(Double.parseDouble(amount));
-        ComWalletAccountDTO account = comWalletAccountMapper.getComWalletAccountByComId(comId);
+        ComWalletAccountDTO account = comWalletAccountMapper.lockComWalletAccountByComId(comId);
         Result accRet = getComWalletAccountAmount(account);
         if ("0".equals(accRet.getRetType())) {
             Map<String, Object> map = (Map<String, Object>) JSON.parseObject(JSON.toJSONString(accRet.getData()), Map.class);
@@ -1172,6 +1174,7 @@ public class ComWalletServiceImpl implements ComWalletService {
     }
 
     @Override
+    @Transactional(value = "transactionManager", isolation = Isolation.READ_COMMITTED)
     public Result comWalletAccountTransfer(ComWalletTransferDTO dto) throws V5BusinessException {
         System.err.println(">>>>>>>>> 企业转账接口comWalletAccountTransfer：" + dto.getBusinessPartnerSeq() + ",开始");
         long startTime = System.currentTimeMillis();
